@@ -1,0 +1,8 @@
+// Stand-in of the game engine: SearchPage.
+package net.minecraft.client.gui.guidebook.search;
+
+import net.minecraft.client.gui.TextFieldElement;
+
+public class SearchPage {
+    public static TextFieldElement searchField;
+}

@@ -1,0 +1,5 @@
+// Stand-in of the game engine: ItemRenderer.
+package net.minecraft.client.render;
+
+public class ItemRenderer {
+}

@@ -1,0 +1,8 @@
+// Stand-in of the game engine: DynamicTextureFire.
+package net.minecraft.client.render.dynamictexture;
+
+import net.minecraft.client.render.texture.stitcher.IconCoordinate;
+
+public class DynamicTextureFire extends DynamicTexture {
+    public DynamicTextureFire(IconCoordinate a) {}
+}

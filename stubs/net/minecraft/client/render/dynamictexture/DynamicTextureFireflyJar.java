@@ -1,0 +1,8 @@
+// Stand-in of the game engine: DynamicTextureFireflyJar.
+package net.minecraft.client.render.dynamictexture;
+
+import net.minecraft.client.render.texture.stitcher.IconCoordinate;
+
+public class DynamicTextureFireflyJar extends DynamicTexture {
+    public DynamicTextureFireflyJar(IconCoordinate a) {}
+}

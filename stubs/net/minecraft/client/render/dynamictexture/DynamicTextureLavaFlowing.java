@@ -1,0 +1,8 @@
+// Stand-in of the game engine: DynamicTextureLavaFlowing.
+package net.minecraft.client.render.dynamictexture;
+
+import net.minecraft.client.render.texture.stitcher.IconCoordinate;
+
+public class DynamicTextureLavaFlowing extends DynamicTexture {
+    public DynamicTextureLavaFlowing(IconCoordinate a) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in of the game engine: DynamicTextureLavaStill.
+package net.minecraft.client.render.dynamictexture;
+
+import net.minecraft.client.render.texture.stitcher.IconCoordinate;
+
+public class DynamicTextureLavaStill extends DynamicTexture {
+    public DynamicTextureLavaStill(IconCoordinate a) {}
+}

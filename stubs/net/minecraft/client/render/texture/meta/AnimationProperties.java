@@ -1,0 +1,5 @@
+// Stand-in of the game engine: AnimationProperties.
+package net.minecraft.client.render.texture.meta;
+
+public class AnimationProperties {
+}

@@ -1,0 +1,5 @@
+// Stand-in of the game engine: InventoryAction.
+package net.minecraft.core;
+
+public enum InventoryAction {
+}

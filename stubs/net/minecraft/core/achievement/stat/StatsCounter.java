@@ -1,0 +1,6 @@
+// Stand-in of the game engine: StatsCounter.
+package net.minecraft.core.achievement.stat;
+
+public class StatsCounter {
+    public void add(Stat a, int b) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game engine: MaterialColor.
+package net.minecraft.core.block.material;
+
+public class MaterialColor {
+    public static void assignManualEntries() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game engine: EnumBlockSoundEffectType.
+package net.minecraft.core.enums;
+
+public enum EnumBlockSoundEffectType {
+    DIG;
+}

@@ -1,0 +1,8 @@
+// Stand-in of the game engine: PaintBrushItem.
+package net.minecraft.core.item;
+
+import net.minecraft.core.util.helper.DyeColor;
+
+public class PaintBrushItem extends Item {
+    public DyeColor getColor(ItemStack a) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in of the game engine: PreLoginPacket.
+package net.minecraft.core.net.packet;
+
+import net.minecraft.core.net.handler.PacketHandler;
+
+public class PreLoginPacket extends Packet {
+    public String username;
+    public void processPacket(PacketHandler handler) { handler.handleHandshake(this); }
+}

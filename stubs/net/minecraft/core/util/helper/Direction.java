@@ -1,0 +1,6 @@
+// Stand-in of the game engine: Direction.
+package net.minecraft.core.util.helper;
+
+public enum Direction {
+    NONE;
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game engine: Dimension.
+package net.minecraft.core.world;
+
+public class Dimension {
+    public int id;
+}
