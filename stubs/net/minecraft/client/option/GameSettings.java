@@ -1,13 +1,32 @@
-// Stand-in of the game engine: GameSettings.
+// Stand-in of the game engine: GameSettings, the client's options, with one volume slider per sound category.
 package net.minecraft.client.option;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.sound.SoundCategory;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 public class GameSettings {
-    public IntegerOption animations, mipmapLevels;
-    public BooleanOption customAnimations;
-    public BooleanOption heldItemTooltips;
-    public Minecraft mc;
-    public BooleanOption slimeParticles;
-    public String getDisplayString(Option<?> a) { return null; }
+    public final Minecraft mc;
+    public IntegerOption animations = new IntegerOption(this, "animations", 1);
+    public IntegerOption mipmapLevels = new IntegerOption(this, "mipmapLevels", 0);
+    public BooleanOption customAnimations = new BooleanOption(this, "customAnimations", true);
+    public BooleanOption heldItemTooltips = new BooleanOption(this, "heldItemTooltips", true);
+    public BooleanOption slimeParticles = new BooleanOption(this, "slimeParticles", true);
+    public final Map<SoundCategory, VolumeOption> volumes = new EnumMap<>(SoundCategory.class);
+
+    public GameSettings(Minecraft mc) {
+        this.mc = mc;
+        for (SoundCategory category : SoundCategory.values()) {
+            volumes.put(category, new VolumeOption(this, "volume." + category.name().toLowerCase(), 1.0F, category));
+        }
+    }
+
+    public String getDisplayString(Option<?> option) {
+        Object value = option.get();
+        if (value instanceof Float) return option.getDisplayStringName() + ": " + Math.round((Float) value * 100) + "%";
+        if (value instanceof Boolean) return option.getDisplayStringName() + ": " + ((Boolean) value ? "ON" : "OFF");
+        return option.getDisplayStringName() + ": " + value;
+    }
 }

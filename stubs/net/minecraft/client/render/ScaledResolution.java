@@ -1,7 +1,14 @@
-// Stand-in of the game engine: ScaledResolution.
+// Stand-in of the game engine: ScaledResolution, the GUI size.
 package net.minecraft.client.render;
 
 public class ScaledResolution {
-    public int getScaledHeightScreenCoords() { return 0; }
-    public int getScaledWidthScreenCoords() { return 0; }
+    private final int width, height;
+
+    public ScaledResolution(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getScaledHeightScreenCoords() { return height; }
+    public int getScaledWidthScreenCoords() { return width; }
 }

@@ -1,8 +1,10 @@
-// Stand-in of the game engine: SoundEngine.
+// Stand-in of the game engine: SoundEngine, which owns the one SoundSystem.
 package net.minecraft.client.sound;
 
 import paulscode.sound.SoundSystem;
 
 public class SoundEngine {
-    public static SoundSystem getSoundSystem() { return null; }
+    private static final SoundSystem SOUND_SYSTEM = new SoundSystem();
+
+    public static SoundSystem getSoundSystem() { return SOUND_SYSTEM; }
 }

@@ -7,7 +7,7 @@ import net.minecraft.core.entity.Entity;
 import net.minecraft.core.world.World;
 
 public class WorldClient extends World {
-    public WorldClient(Minecraft a, ClientPacketHandler b, long c, int d, int e) {}
+    public WorldClient(Minecraft a, ClientPacketHandler b, long c, int d, int e) { super(c, d); isClientSide = true; }
     public void addEntityToWorld(int a, Entity b) { }
     public void addRainbow(int a) { }
     public boolean blockChange(int a, int b, int c, int d, int e) { return false; }

@@ -5,5 +5,6 @@ import net.minecraft.core.world.World;
 import net.minecraft.core.world.saveddata.MapSavedData;
 
 public class MapItem extends Item {
+    public MapItem(String key, int id) { super(key, id); }
     public static MapSavedData getOrCreateSavedData(int a, int b, World c) { return null; }
 }

@@ -3,4 +3,6 @@ package net.minecraft.core.world;
 
 public class Dimension {
     public int id;
+
+    public Dimension(int id) { this.id = id; }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: MultiplayerLocalPlayer.
+// Stand-in of the game engine: MultiplayerLocalPlayer, the local player of a multiplayer game.
 package net.minecraft.client.entity.player;
 
 import net.minecraft.client.Minecraft;
@@ -7,5 +7,10 @@ import net.minecraft.client.net.handler.ClientPacketHandler;
 import net.minecraft.core.world.World;
 
 public class MultiplayerLocalPlayer extends LocalPlayer {
-    public MultiplayerLocalPlayer(Minecraft a, World b, Session c, ClientPacketHandler d) { super(a, b, c, 0); }
+    public final ClientPacketHandler sendQueue;
+
+    public MultiplayerLocalPlayer(Minecraft mc, World world, Session session, ClientPacketHandler sendQueue) {
+        super(mc, world, session, world.dimension.id);
+        this.sendQueue = sendQueue;
+    }
 }

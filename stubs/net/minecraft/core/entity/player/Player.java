@@ -1,7 +1,6 @@
-// Stand-in of the game engine: Player.
+// Stand-in of the game engine: Player, a mob with an inventory, a gamemode and menus.
 package net.minecraft.core.entity.player;
 
-import java.util.UUID;
 import net.minecraft.core.achievement.stat.Stat;
 import net.minecraft.core.block.entity.DispenserBlockEntity;
 import net.minecraft.core.block.entity.FlagBlockEntity;
@@ -18,38 +17,71 @@ import net.minecraft.core.player.inventory.menu.AbstractContainerMenu;
 import net.minecraft.core.world.World;
 import net.minecraft.core.world.chunk.ChunkCoordinates;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
 public class Player extends Mob {
-    public Player(World a) {}
     public float cameraPitch, cameraVelocity;
     public float cameraVelocityOld, sleepOffY;
-    public AbstractContainerMenu craftingInventory;
-    public PlayerInventory inventory;
-    public AbstractContainerMenu inventorySlots;
+    public PlayerInventory inventory = new PlayerInventory();
+    public AbstractContainerMenu inventorySlots = new AbstractContainerMenu(inventory.mainInventory.length);
+    public AbstractContainerMenu craftingInventory = inventorySlots;
     public int score;
-    public String username;
+    public String username = "";
     public UUID uuid;
-    public void addStat(Stat a, int b) { }
-    public void animate4() { }
-    public void attackTargetEntityWithCurrentItem(Entity a) { }
-    public void closeScreen() { }
-    public void destroyCurrentEquippedItem() { }
-    public void displayContainerScreen(SimpleContainer a) { }
-    public void displayDispenserScreen(DispenserBlockEntity a) { }
-    public void displayFlagEditorScreen(FlagBlockEntity a) { }
-    public void displayFurnaceScreen(FurnaceBlockEntity a) { }
-    public void displayPaintingPickerScreen() { }
-    public void displayTrommelScreen(TrommelBlockEntity a) { }
-    public void displayWorkbenchScreen(int a, int b, int c) { }
-    public ItemStack getCurrentEquippedItem() { return null; }
-    public Gamemode getGamemode() { return null; }
-    public void sendMessage(String a) { }
-    public void sendStatusMessage(String a) { }
-    public void sendTranslatedChatMessage(String a) { }
-    public void setGamemode(Gamemode a) { }
-    public void setPlayerSpawnCoordinate(ChunkCoordinates a) { }
-    public void setSelectedArt(ArtType a) { }
-    public void sleepInBedAt(int a, int b, int c) { }
-    public void swingItem() { }
-    public boolean useCurrentItemOnEntity(Entity a) { return false; }
-    public void wakeUpPlayer(boolean a, boolean b) { }
+    public boolean sneaking;
+    public int swings;
+    public Gamemode gamemode = Gamemode.SURVIVAL;
+    public ArtType selectedArt;
+    public ChunkCoordinates spawnCoordinate;
+    public ChunkCoordinates bedPosition;
+    public Object openedScreenSubject;
+    public final Map<Stat, Integer> stats = new HashMap<>();
+    public final List<String> messages = new ArrayList<>();
+
+    public Player(World world) { super(world); }
+
+    public ItemStack getCurrentEquippedItem() { return inventory.getCurrentItem(); }
+    @Override
+    public ItemStack getHeldItem() { return getCurrentEquippedItem(); }
+    public void destroyCurrentEquippedItem() { inventory.mainInventory[inventory.getCurrentItemIndex()] = null; }
+    public Gamemode getGamemode() { return gamemode; }
+    public void setGamemode(Gamemode gamemode) { this.gamemode = gamemode; }
+    @Override
+    public boolean isSneaking() { return sneaking; }
+    public void swingItem() { swings++; }
+    public void animate4() { swings++; }
+    public void addStat(Stat stat, int amount) { stats.merge(stat, amount, Integer::sum); }
+    public void setSelectedArt(ArtType art) { selectedArt = art; }
+    public void setPlayerSpawnCoordinate(ChunkCoordinates coordinates) { spawnCoordinate = coordinates; }
+    public void sleepInBedAt(int x, int y, int z) { bedPosition = new ChunkCoordinates(x, y, z); }
+    public void wakeUpPlayer(boolean resetSleepTimer, boolean updateWorld) { bedPosition = null; }
+    public void sendMessage(String message) { messages.add(message); }
+    public void sendStatusMessage(String message) { messages.add(message); }
+    public void sendTranslatedChatMessage(String key) { messages.add(key); }
+
+    public void attackTargetEntityWithCurrentItem(Entity target) {
+        ItemStack stack = getCurrentEquippedItem();
+        target.hurt(this, stack == null ? 1 : stack.getItem().getDamageVsEntity(target), null);
+    }
+
+    public boolean useCurrentItemOnEntity(Entity entity) {
+        ItemStack stack = getCurrentEquippedItem();
+        if (stack == null || !stack.getItem().useItemOnEntity(stack, entity, this)) return false;
+        if (stack.stackSize <= 0) destroyCurrentEquippedItem();
+        return true;
+    }
+
+    public void closeScreen() { craftingInventory = inventorySlots; openedScreenSubject = null; }
+    protected void displayScreen(Object subject) { openedScreenSubject = subject; }
+    public void displayContainerScreen(SimpleContainer container) { displayScreen(container); }
+    public void displayDispenserScreen(DispenserBlockEntity blockEntity) { displayScreen(blockEntity); }
+    public void displayFlagEditorScreen(FlagBlockEntity blockEntity) { displayScreen(blockEntity); }
+    public void displayFurnaceScreen(FurnaceBlockEntity blockEntity) { displayScreen(blockEntity); }
+    public void displayPaintingPickerScreen() { displayScreen(ArtType.class); }
+    public void displayTrommelScreen(TrommelBlockEntity blockEntity) { displayScreen(blockEntity); }
+    public void displayWorkbenchScreen(int x, int y, int z) { displayScreen(new ChunkCoordinates(x, y, z)); }
 }

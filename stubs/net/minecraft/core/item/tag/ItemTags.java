@@ -5,5 +5,5 @@ import net.minecraft.core.data.tag.Tag;
 import net.minecraft.core.item.Item;
 
 public class ItemTags {
-    public static Tag<Item> PREVENT_CREATIVE_MINING;
+    public static final Tag<Item> PREVENT_CREATIVE_MINING = new Tag<>("prevent_creative_mining");
 }

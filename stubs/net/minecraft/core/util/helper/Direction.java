@@ -2,5 +2,5 @@
 package net.minecraft.core.util.helper;
 
 public enum Direction {
-    NONE;
+    DOWN, UP, NORTH, SOUTH, WEST, EAST, NONE;
 }

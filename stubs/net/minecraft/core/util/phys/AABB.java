@@ -1,6 +1,6 @@
-// Stand-in of the game engine: AABB.
+// Stand-in of the game engine: AABB, an entity's bounding box.
 package net.minecraft.core.util.phys;
 
 public class AABB {
-    public double minY;
+    public double minX, minY, minZ, maxX, maxY, maxZ;
 }

@@ -1,14 +1,18 @@
-// Stand-in of the game engine: PlayerInventory.
+// Stand-in of the game engine: PlayerInventory, the hotbar and main slots, armour and the cursor stack.
 package net.minecraft.core.player.inventory.container;
 
 import net.minecraft.core.item.ItemStack;
 
 public class PlayerInventory {
-    public ItemStack[] armorInventory;
-    public ItemStack[] mainInventory;
-    public ItemStack getCurrentItem() { return null; }
-    public int getCurrentItemIndex() { return 0; }
-    public void setCurrentItemIndex(int a, boolean b) { }
-    public void setHeldItemStack(ItemStack a) { }
-    public void setHotbarOffset(int a, boolean b) { }
+    public ItemStack[] armorInventory = new ItemStack[4];
+    public ItemStack[] mainInventory = new ItemStack[36];
+    public ItemStack heldItemStack;
+    public int currentItem;
+    public int hotbarOffset;
+
+    public ItemStack getCurrentItem() { return mainInventory[currentItem]; }
+    public int getCurrentItemIndex() { return currentItem; }
+    public void setCurrentItemIndex(int index, boolean fromServer) { currentItem = index; }
+    public void setHeldItemStack(ItemStack stack) { heldItemStack = stack; }
+    public void setHotbarOffset(int offset, boolean fromServer) { hotbarOffset = offset; }
 }

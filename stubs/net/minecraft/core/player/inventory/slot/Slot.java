@@ -1,8 +1,11 @@
-// Stand-in of the game engine: Slot.
+// Stand-in of the game engine: Slot, one place of a menu.
 package net.minecraft.core.player.inventory.slot;
 
 import net.minecraft.core.item.ItemStack;
 
 public class Slot {
-    public ItemStack getItem() { return null; }
+    private ItemStack item;
+
+    public ItemStack getItem() { return item; }
+    public void set(ItemStack item) { this.item = item; }
 }
