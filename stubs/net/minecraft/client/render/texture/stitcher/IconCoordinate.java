@@ -7,6 +7,9 @@ public class IconCoordinate {
     public int height, iconX, iconY, width;
     public NamespaceID namespaceId;
     public AtlasStitcher parentAtlas;
+    public final String name;
+
+    public IconCoordinate(String name) { this.name = name; }
     public double getIconUMax() { return 0; }
     public double getIconUMin() { return 0; }
     public double getIconVMax() { return 0; }

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: TextureRegistry.
+// Stand-in of the game engine: TextureRegistry, one icon per name in the atlas its path names.
 package net.minecraft.client.render.texture.stitcher;
 
 import java.util.HashMap;
@@ -6,5 +6,9 @@ import java.util.Map;
 
 public class TextureRegistry {
     public static Map<String, AtlasStitcher> stitcherMap = new HashMap<>();
-    public static IconCoordinate getTexture(String a) { return null; }
+    private static final Map<String, IconCoordinate> icons = new HashMap<>();
+
+    public static IconCoordinate getTexture(String name) {
+        return icons.computeIfAbsent(name, IconCoordinate::new);
+    }
 }
