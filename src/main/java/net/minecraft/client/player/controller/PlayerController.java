@@ -106,9 +106,9 @@ public abstract class PlayerController {
                     mc.particleEngine.crack(x, y, z, side);
                     this.playDigSound(mineBlock, x, y, z);
                     this.currentDamage += mineStrength;
-                    // The test is strictly greater than. Strength 0.25 reaches exactly 1.0 after
-                    // four calls, so the block breaks on the fifth.
-                    if (this.currentDamage > 1.0f) {
+                    // A total of 1.0 or more breaks the block, as a strength of 1.0 does in one
+                    // hit. Strength 0.25 reaches exactly 1.0 after four calls.
+                    if (this.currentDamage >= 1.0f) {
                         this.destroyBlock(x, y, z, side, this.mc.thePlayer);
                         this.sendDestroyBlockPacket(x, y, z, side, xHit, yHit);
                         this.currentDamage = 0.0f;
