@@ -1,8 +1,13 @@
-// Stand-in of the game engine: BubbleParticle.
+// Stand-in of the game engine: BubbleParticle, a bubble, which may need water to live.
 package net.minecraft.client.entity.particle;
 
 import net.minecraft.core.world.World;
 
 public class BubbleParticle extends Particle {
-    public BubbleParticle(World a, double b, double c, double d, double e, double f, double g, boolean h) {}
+    public final boolean needsWater;
+
+    public BubbleParticle(World world, double x, double y, double z, double motionX, double motionY, double motionZ, boolean needsWater) {
+        super(world, x, y, z, motionX, motionY, motionZ);
+        this.needsWater = needsWater;
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in of the game engine: LavaParticle.
+// Stand-in of the game engine: LavaParticle, a lava spark at a position.
 package net.minecraft.client.entity.particle;
 
 import net.minecraft.core.world.World;
 
 public class LavaParticle extends Particle {
-    public LavaParticle(World a, double b, double c, double d) {}
+    public LavaParticle(World world, double x, double y, double z) { super(world, x, y, z); }
 }

@@ -1,8 +1,8 @@
-// Stand-in of the game engine: NoteParticle.
+// Stand-in of the game engine: NoteParticle, a particle that keeps its position and motion.
 package net.minecraft.client.entity.particle;
 
 import net.minecraft.core.world.World;
 
 public class NoteParticle extends Particle {
-    public NoteParticle(World a, double b, double c, double d, double e, double f, double g) {}
+    public NoteParticle(World world, double x, double y, double z, double motionX, double motionY, double motionZ) { super(world, x, y, z, motionX, motionY, motionZ); }
 }

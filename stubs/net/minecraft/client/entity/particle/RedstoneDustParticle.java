@@ -1,8 +1,13 @@
-// Stand-in of the game engine: RedstoneDustParticle.
+// Stand-in of the game engine: RedstoneDustParticle, redstone dust with its data value.
 package net.minecraft.client.entity.particle;
 
 import net.minecraft.core.world.World;
 
 public class RedstoneDustParticle extends Particle {
-    public RedstoneDustParticle(World a, double b, double c, double d, float e, float f, float g, int h) {}
+    public final int data;
+
+    public RedstoneDustParticle(World world, double x, double y, double z, float motionX, float motionY, float motionZ, int data) {
+        super(world, x, y, z, motionX, motionY, motionZ);
+        this.data = data;
+    }
 }

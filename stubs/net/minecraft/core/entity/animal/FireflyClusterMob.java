@@ -1,4 +1,4 @@
-// Stand-in of the game engine: FireflyClusterMob.
+// Stand-in of the game engine: FireflyClusterMob, a swarm of fireflies of one colour.
 package net.minecraft.core.entity.animal;
 
 import net.minecraft.core.entity.Mob;
@@ -6,8 +6,10 @@ import net.minecraft.core.world.World;
 
 public class FireflyClusterMob extends Mob {
     public FireflyClusterMob(World world) { super(world); }
-    public static enum FireflyColor {
-        BLUE, GREEN, ORANGE, RED;
-        public int getId() { return 0; }
+
+    public enum FireflyColor {
+        GREEN, BLUE, ORANGE, RED;
+
+        public int getId() { return ordinal(); }
     }
 }

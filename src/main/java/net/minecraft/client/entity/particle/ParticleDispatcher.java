@@ -77,9 +77,8 @@ public final class ParticleDispatcher extends Dispatcher<String, ParticleLambda>
         // 0 and data N+10 becomes N-1.
         this.addDispatch("item", (world, x, y, z, motionX, motionY, motionZ, data) -> new BreakingItemParticle(world, x, y, z, Item.itemsList[MathHelper.clamp(data, 0, Item.itemsList.length - 1)]));
         // data is decoded by BlockParticleHelper into block id, side and meta; init gets the
-        // position through an (int) cast, which truncates toward zero, so x = -0.5 gives 0, not
-        // the -1 that MathHelper.floor gives elsewhere.
-        this.addDispatch("block", (world, x, y, z, motionX, motionY, motionZ, data) -> new TerrainParticle(world, x, y, z, motionX, motionY, motionZ, Block.blocksList[BlockParticleHelper.decodeBlockID(data)], BlockParticleHelper.decodeBlockSide(data), BlockParticleHelper.decodeBlockMeta(data)).init((int) x, (int) y, (int) z));
+        // floored position, like the fallingleaf entry, so x = -0.5 gives the block at -1.
+        this.addDispatch("block", (world, x, y, z, motionX, motionY, motionZ, data) -> new TerrainParticle(world, x, y, z, motionX, motionY, motionZ, Block.blocksList[BlockParticleHelper.decodeBlockID(data)], BlockParticleHelper.decodeBlockSide(data), BlockParticleHelper.decodeBlockMeta(data)).init(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z)));
         this.addDispatch("snowshovel", (world, x, y, z, motionX, motionY, motionZ, data) -> new SnowShovelParticle(world, x, y, z, motionX, motionY, motionX));
         this.addDispatch("heart", (world, x, y, z, motionX, motionY, motionZ, data) -> new HeartParticle(world, x, y, z, motionX, motionY, motionX));
 

@@ -3,5 +3,7 @@ package net.minecraft.client.render.item.model;
 import net.minecraft.core.item.Item;
 
 public class CoalItemModel extends StandardItemModel {
-    public CoalItemModel(Item a, String b) { super(a, b); }
+    public CoalItemModel(Item item, String namespace) {
+        super(item, namespace);
+    }
 }

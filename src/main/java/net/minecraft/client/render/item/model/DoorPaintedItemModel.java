@@ -2,6 +2,11 @@ package net.minecraft.client.render.item.model;
 
 import net.minecraft.core.item.Item;
 
-public class DoorPaintedItemModel extends ItemModel {
-    public DoorPaintedItemModel(Item a) {}
+/**
+ * Takes the item alone; its icon lies in the "minecraft" namespace.
+ */
+public class DoorPaintedItemModel extends StandardItemModel {
+    public DoorPaintedItemModel(Item item) {
+        super(item, "minecraft");
+    }
 }

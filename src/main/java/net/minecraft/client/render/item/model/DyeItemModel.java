@@ -2,6 +2,11 @@ package net.minecraft.client.render.item.model;
 
 import net.minecraft.core.item.Item;
 
-public class DyeItemModel extends ItemModel {
-    public DyeItemModel(Item a) {}
+/**
+ * Takes the item alone; its icon lies in the "minecraft" namespace.
+ */
+public class DyeItemModel extends StandardItemModel {
+    public DyeItemModel(Item item) {
+        super(item, "minecraft");
+    }
 }

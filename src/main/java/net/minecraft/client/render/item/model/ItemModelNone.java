@@ -1,5 +1,10 @@
 package net.minecraft.client.render.item.model;
 
+/**
+ * The model of no item: it has no icon and draws nothing.
+ */
 public class ItemModelNone extends ItemModel {
-    public ItemModelNone() {}
+    public ItemModelNone() {
+        super(null, null);
+    }
 }

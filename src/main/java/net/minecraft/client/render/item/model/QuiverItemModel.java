@@ -3,5 +3,7 @@ package net.minecraft.client.render.item.model;
 import net.minecraft.core.item.Item;
 
 public class QuiverItemModel extends StandardItemModel {
-    public QuiverItemModel(Item a, String b) { super(a, b); }
+    public QuiverItemModel(Item item, String namespace) {
+        super(item, namespace);
+    }
 }

@@ -1,11 +1,12 @@
 package net.minecraft.client.render.item.model;
 
-import net.minecraft.client.render.texture.stitcher.IconCoordinate;
-import net.minecraft.core.entity.Entity;
 import net.minecraft.core.item.Item;
-import net.minecraft.core.item.ItemStack;
 
+/**
+ * A flat item drawn with the icon named "namespace:item/key" after the item's key.
+ */
 public class StandardItemModel extends ItemModel {
-    public StandardItemModel(Item a, String b) {}
-    public IconCoordinate getIcon(Entity a, ItemStack b) { return null; }
+    public StandardItemModel(Item item, String namespace) {
+        super(item, namespace + ":item/" + item.key);
+    }
 }
