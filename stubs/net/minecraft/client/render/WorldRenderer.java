@@ -1,6 +1,6 @@
-// Stand-in of the game engine: WorldRenderer.
+// Stand-in of the game engine: WorldRenderer, holds the lightmap.
 package net.minecraft.client.render;
 
 public class WorldRenderer {
-    public LightmapHelper lightmapHelper;
+    public LightmapHelper lightmapHelper = new LightmapHelper();
 }

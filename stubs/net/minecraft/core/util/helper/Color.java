@@ -1,9 +1,13 @@
-// Stand-in of the game engine: Color.
+// Stand-in of the game engine: Color, one ARGB colour.
 package net.minecraft.core.util.helper;
 
 public class Color {
-    public int getARGB() { return 0; }
-    public int getBlue() { return 0; }
-    public int getGreen() { return 0; }
-    public int getRed() { return 0; }
+    private final int argb;
+
+    public Color(int argb) { this.argb = argb; }
+
+    public int getARGB() { return argb; }
+    public int getRed() { return argb >> 16 & 255; }
+    public int getGreen() { return argb >> 8 & 255; }
+    public int getBlue() { return argb & 255; }
 }

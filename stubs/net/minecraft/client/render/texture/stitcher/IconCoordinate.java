@@ -1,21 +1,28 @@
-// Stand-in of the game engine: IconCoordinate.
+// Stand-in of the game engine: IconCoordinate, one icon's place in its atlas, its image and its meta.
 package net.minecraft.client.render.texture.stitcher;
 
 import net.minecraft.core.util.collection.NamespaceID;
 
+import java.awt.image.BufferedImage;
+import java.util.HashMap;
+import java.util.Map;
+
 public class IconCoordinate {
     public int height, iconX, iconY, width;
-    public NamespaceID namespaceId;
+    public final NamespaceID namespaceId;
     public AtlasStitcher parentAtlas;
-    public final String name;
+    /** Null until the atlas loads it; a blank 16x16 tile when the pack has no image. */
+    public BufferedImage image;
+    public final Map<String, Object> meta = new HashMap<>();
 
-    public IconCoordinate(String name) { this.name = name; }
-    public double getIconUMax() { return 0; }
-    public double getIconUMin() { return 0; }
-    public double getIconVMax() { return 0; }
-    public double getIconVMin() { return 0; }
-    public <M> M getMeta(String a, Class<M> b) { return null; }
-    public double getSubIconU(float a) { return 0; }
-    public double getSubIconV(float a) { return 0; }
-    public boolean hasMeta(String a) { return false; }
+    public IconCoordinate(String name) { namespaceId = NamespaceID.of(name); }
+
+    public double getIconUMin() { return (double) iconX / parentAtlas.width; }
+    public double getIconUMax() { return (double) (iconX + width) / parentAtlas.width; }
+    public double getIconVMin() { return (double) iconY / parentAtlas.height; }
+    public double getIconVMax() { return (double) (iconY + height) / parentAtlas.height; }
+    public double getSubIconU(float fraction) { return getIconUMin() + (getIconUMax() - getIconUMin()) * fraction; }
+    public double getSubIconV(float fraction) { return getIconVMin() + (getIconVMax() - getIconVMin()) * fraction; }
+    public boolean hasMeta(String key) { return meta.containsKey(key); }
+    public <M> M getMeta(String key, Class<M> type) { return type.cast(meta.get(key)); }
 }
