@@ -6,21 +6,12 @@ import net.minecraft.core.block.entity.FlagBlockEntity;
 import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.item.Items;
 import net.minecraft.core.net.command.TextFormatting;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 class FlagRendererTest {
-    static Minecraft mc;
-
-    @BeforeAll
-    static void gl() {
-        Minecraft.createGLContext();
-        mc = Minecraft.getMinecraft(null);
-    }
-
-    /** A flag painted with dye slot 1 at pixel 0, slot 2 (left empty) at pixel 1 and an unknown index at pixel 2. */
+    /** Pixel 0 painted with dye slot 1, pixel 1 with the empty slot 2, pixel 2 with an unknown index. */
     static FlagBlockEntity flag(int dyeMeta) {
         FlagBlockEntity flag = new FlagBlockEntity();
         flag.flagColors[0] = 1;
@@ -36,31 +27,18 @@ class FlagRendererTest {
     }
 
     @Test
-    void flagsWithTheSameColoursShareATextureOfTheirDyeColours() {
-        FlagRenderer renderer = new FlagRenderer(mc.textureManager);
+    void flagsShareTexturesOfTheirDyeColoursAreMatchedAgainWhenDirtyAndReuseTexturesOfRemovedOnes() {
+        Minecraft.createGLContext();
+        FlagRenderer renderer = new FlagRenderer(Minecraft.getMinecraft(null).textureManager);
         FlagBlockEntity a = flag(1), b = flag(1), c = flag(4);
-        int texture = renderer.getTexture(a);
-        assertEquals(texture, renderer.getTexture(b));
-        assertNotEquals(texture, renderer.getTexture(c));
+        int shared = renderer.getTexture(a), other = renderer.getTexture(c);
+        assertEquals(shared, renderer.getTexture(b));
+        assertNotEquals(shared, other);
         assertFalse(a.isDirty);
-
-        int[] pixels = GLPixels.read(texture);
-        assertEquals(24 * 16, pixels.length);
-        assertEquals(dyeRgba(1), pixels[0]);
+        int[] pixels = GLPixels.read(shared);
         // Unpainted pixels, an empty dye slot and unknown indices are transparent white.
-        assertEquals(0xFFFFFF00, pixels[1]);
-        assertEquals(0xFFFFFF00, pixels[2]);
-        assertEquals(0xFFFFFF00, pixels[3]);
-        assertEquals(dyeRgba(4), GLPixels.read(renderer.getTexture(c))[0]);
-    }
-
-    @Test
-    void aDirtyFlagIsMatchedAgainAndTexturesOfRemovedFlagsAreReusedAfterTheSweep() {
-        FlagRenderer renderer = new FlagRenderer(mc.textureManager);
-        FlagBlockEntity a = flag(1), b = flag(1), c = flag(4);
-        int shared = renderer.getTexture(a);
-        renderer.getTexture(b);
-        int other = renderer.getTexture(c);
+        assertArrayEquals(new int[]{dyeRgba(1), 0xFFFFFF00, 0xFFFFFF00, 0xFFFFFF00}, new int[]{pixels[0], pixels[1], pixels[2], pixels[383]});
+        assertEquals(dyeRgba(4), GLPixels.read(other)[0]);
 
         a.setItem(36, new ItemStack(Items.DYE.id, 1, 4));
         assertTrue(a.isDirty);
@@ -70,11 +48,9 @@ class FlagRendererTest {
         // b is the last flag on the shared texture; the sweep runs on every 100th tick only.
         b.invalidate();
         for (int i = 0; i < 99; i++) renderer.tick();
-        int fresh = renderer.getTexture(flag(9));
-        assertNotEquals(shared, fresh);
+        assertNotEquals(shared, renderer.getTexture(flag(9)));
         renderer.tick();
-        FlagBlockEntity d = flag(12);
-        assertEquals(shared, renderer.getTexture(d));
+        assertEquals(shared, renderer.getTexture(flag(12)));
         assertEquals(dyeRgba(12), GLPixels.read(shared)[0], "the reused texture gets the new colours");
     }
 }

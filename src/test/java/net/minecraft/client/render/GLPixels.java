@@ -4,7 +4,7 @@ import org.lwjgl.opengl.GL11;
 
 import java.nio.ByteBuffer;
 
-/** Reads a texture back from GL as RGBA ints (0xRRGGBBAA), row by row. */
+/** Reads a texture level back from GL as 0xRRGGBBAA ints, row by row. */
 public final class GLPixels {
     public static int[] read(int texture) { return read(texture, 0); }
 

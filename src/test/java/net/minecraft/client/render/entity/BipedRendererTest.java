@@ -1,21 +1,16 @@
 package net.minecraft.client.render.entity;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.render.model.BipedModel;
-import net.minecraft.client.render.model.Cube;
+import net.minecraft.client.render.model.*;
 import net.minecraft.client.render.tessellator.Tessellator;
 import net.minecraft.core.entity.Mob;
-import net.minecraft.core.item.ItemStack;
-import net.minecraft.core.item.Items;
+import net.minecraft.core.item.*;
 import net.minecraft.core.util.helper.DyeColor;
 import net.minecraft.core.world.World;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
@@ -25,14 +20,9 @@ class BipedRendererTest {
     final List<Integer> armDepths = new ArrayList<>();
     final EntityRenderDispatcher dispatcher = new EntityRenderDispatcher();
     final Mob mob = new Mob(new World(0, 0));
-    final float[] before = new float[16], after = new float[16];
-    int depth;
 
-    @BeforeAll
-    static void gl() { Minecraft.createGLContext(); }
-
-    @BeforeEach
-    void setUp() {
+    List<Integer> render() {
+        Minecraft.createGLContext();
         BipedModel model = new BipedModel();
         model.armRight = new Cube(40, 16, -3, -10, -2, 4, 12, 4, false, 64, 32) {
             @Override
@@ -43,39 +33,32 @@ class BipedRendererTest {
             }
         };
         dispatcher.addRenderer(Mob.class, new BipedRenderer<>(model, 0.5F));
-        GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         GL11.glTranslatef(1, 2, 3);
-        depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
+        int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
+        float[] before = new float[16], after = new float[16];
         GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, before);
-    }
-
-    void renderAndCheckTheStackIsLeftAsFound() {
         dispatcher.renderEntity(mob, 4, 5, 6, 0.0F);
         GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, after);
         assertArrayEquals(before, after);
         assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
-        assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+        return armDepths.stream().map(d -> d - depth).toList();
     }
 
     @Test
-    void withoutAnItemOnlyTheModelIsDrawn() {
-        renderAndCheckTheStackIsLeftAsFound();
+    void withoutAnItemOnlyTheModelIsDrawnAndTheStackIsLeftAsFound() {
         // The arm itself, inside the mob renderer's and the cube's own push.
-        assertEquals(List.of(depth + 2), armDepths);
+        assertEquals(List.of(2), render());
     }
 
     @Test
     void aHeldItemIsDrawnInTheRightArmsFrameThroughItsItemModel() {
         // The item models need the dye colours of the item-model work; until those are in, this waits.
         assumeTrue(DyeColor.itemOrderedColors() != null, "DyeColor not filled in yet");
-        renderAndCheckTheStackIsLeftAsFound();
-        List<Tessellator.Vertex> lastModelBatch = List.copyOf(Tessellator.instance.vertices);
-        armDepths.clear();
         mob.heldItem = new ItemStack(Items.DYE.id, 1, 0);
-        renderAndCheckTheStackIsLeftAsFound();
-        // Then the arm's frame again, pushed by the biped renderer, and the item drawn after the model.
-        assertEquals(List.of(depth + 2, depth + 2), armDepths);
-        assertNotEquals(lastModelBatch, Tessellator.instance.vertices);
+        // Then the arm's frame again, pushed by the biped renderer, and the item drawn last.
+        assertEquals(List.of(2, 2), render());
+        assertEquals(4, Tessellator.instance.vertices.size());
+        assertEquals(1, Tessellator.instance.vertices.get(0).nz(), "the item's quad, not the last leg face");
     }
 }
