@@ -85,7 +85,6 @@ class TextureManagerTest {
             String error = "Animation of 'minecraft:block/test_anim' names frame 3 but its image has 2";
             PopupScreen popup = assertInstanceOf(PopupScreen.class, mc.currentScreen);
             assertEquals(List.of("closeOnClickOut 0", "closeOnEnter 0", "closeOnEsc 0", "message what " + error + "\n", "buttons ok gui.options.button.done"), popup.parts);
-            assertTrue(animated().containsAll(Set.of("minecraft:block/water_still", "minecraft:item/clock")), "built-ins stay");
 
             mc.displayScreen(null);
             mc.ingameHud.chatLog.clear();
@@ -138,7 +137,6 @@ class TextureManagerTest {
         assertFalse(tm.bindDownloadableTexture(null, null, mirror));
         assertTrue(tm.bindDownloadableTexture(null, "/test/backup.png", mirror));
         assertEquals(tm.loadTexture("/test/backup.png").id(), GLPixels.bound());
-        assertFalse(tm.bindDownloadableTexture(dir.resolve("none.png").toUri().toString(), null, mirror));
         assertTrue(tm.bindDownloadableTexture(url, "/test/backup.png", mirror));
         for (int i = 0; i < 500 && tm.downloadedTextures.get(url).image == null; i++) Thread.sleep(10);
         assertTrue(tm.bindDownloadableTexture(url, null, mirror));

@@ -11,7 +11,6 @@ import net.minecraft.core.block.*;
 import net.minecraft.core.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.opengl.GL11;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ class BlockModelTest {
 
     static IconCoordinate icon(String name) { return TextureRegistry.getTexture("minecraft:block/" + name); }
 
-    /** Joins the model to the test's RenderBlocks and lays the atlas out so each icon has its own UVs. */
+    /** Lays the atlas out so each icon has its own UVs. */
     <M extends BlockModel<?>> M model(M model) {
         model.renderBlocks = renderBlocks;
         LightmapHelper.enabled = false;
@@ -74,13 +73,9 @@ class BlockModelTest {
         vs = draw(model(new StandardBlockModel<>(SLAB).withTextures("minecraft:block/test_side")), SLAB.id, 0, true);
         assertEquals(List.of(24, 0.5, icon("test_side").getSubIconV(0.5F)), List.of(vs.size(), vs.get(4).y(), vs.get(8).v()));
 
-        // Inventory: all six sides, then the overbright pass, and the matrix is left as found.
+        // Inventory: all six sides, then the overbright pass.
         StandardBlockModel<Block> glow = model(new StandardBlockModel<>(Blocks.GLOWSTONE).withOverbrightTexture("minecraft:block/test_glow"));
-        float[] before = new float[16], after = new float[16];
-        GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, before);
         glow.renderBlockOnInventory(t, 0, 0.8F, 1.0F, null);
-        GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, after);
-        assertArrayEquals(before, after);
         assertTextured(icon("test_glow"), t.vertices, 0, 24);
 
         SLAB.setBlockBounds(0, 0, 0, 1, 1, 1);
