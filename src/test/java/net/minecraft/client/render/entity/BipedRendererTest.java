@@ -1,0 +1,64 @@
+package net.minecraft.client.render.entity;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.render.model.*;
+import net.minecraft.client.render.tessellator.Tessellator;
+import net.minecraft.core.entity.Mob;
+import net.minecraft.core.item.*;
+import net.minecraft.core.util.helper.DyeColor;
+import net.minecraft.core.world.World;
+import org.junit.jupiter.api.Test;
+import org.lwjgl.opengl.GL11;
+
+import java.util.*;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+class BipedRendererTest {
+    /** The matrix stack depth each time the right arm's frame is entered. */
+    final List<Integer> armDepths = new ArrayList<>();
+    final EntityRenderDispatcher dispatcher = new EntityRenderDispatcher();
+    final Mob mob = new Mob(new World(0, 0));
+
+    List<Integer> render() {
+        Minecraft.createGLContext();
+        BipedModel model = new BipedModel();
+        model.armRight = new Cube(40, 16, -3, -10, -2, 4, 12, 4, false, 64, 32) {
+            @Override
+            public void translateTo(float scale) {
+                assertEquals(0.0625F, scale);
+                armDepths.add(GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
+                super.translateTo(scale);
+            }
+        };
+        dispatcher.addRenderer(Mob.class, new BipedRenderer<>(model, 0.5F));
+        GL11.glLoadIdentity();
+        GL11.glTranslatef(1, 2, 3);
+        int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
+        float[] before = new float[16], after = new float[16];
+        GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, before);
+        dispatcher.renderEntity(mob, 4, 5, 6, 0.0F);
+        GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, after);
+        assertArrayEquals(before, after);
+        assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
+        return armDepths.stream().map(d -> d - depth).toList();
+    }
+
+    @Test
+    void withoutAnItemOnlyTheModelIsDrawnAndTheStackIsLeftAsFound() {
+        // The arm itself, inside the mob renderer's and the cube's own push.
+        assertEquals(List.of(2), render());
+    }
+
+    @Test
+    void aHeldItemIsDrawnInTheRightArmsFrameThroughItsItemModel() {
+        // The item models need the dye colours of the item-model work; until those are in, this waits.
+        assumeTrue(DyeColor.itemOrderedColors() != null, "DyeColor not filled in yet");
+        mob.heldItem = new ItemStack(Items.DYE.id, 1, 0);
+        // Then the arm's frame again, pushed by the biped renderer, and the item drawn last.
+        assertEquals(List.of(2, 2), render());
+        assertEquals(4, Tessellator.instance.vertices.size());
+        assertEquals(1, Tessellator.instance.vertices.get(0).nz(), "the item's quad, not the last leg face");
+    }
+}
