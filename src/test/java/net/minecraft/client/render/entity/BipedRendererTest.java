@@ -5,7 +5,6 @@ import net.minecraft.client.render.model.*;
 import net.minecraft.client.render.tessellator.Tessellator;
 import net.minecraft.core.entity.Mob;
 import net.minecraft.core.item.*;
-import net.minecraft.core.util.helper.DyeColor;
 import net.minecraft.core.world.World;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
@@ -13,7 +12,6 @@ import org.lwjgl.opengl.GL11;
 import java.util.*;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 class BipedRendererTest {
     /** The matrix stack depth each time the right arm's frame is entered. */
@@ -54,7 +52,6 @@ class BipedRendererTest {
     @Test
     void aHeldItemIsDrawnInTheRightArmsFrameThroughItsItemModel() {
         // The item models need the dye colours of the item-model work; until those are in, this waits.
-        assumeTrue(DyeColor.itemOrderedColors() != null, "DyeColor not filled in yet");
         mob.heldItem = new ItemStack(Items.DYE.id, 1, 0);
         // Then the arm's frame again, pushed by the biped renderer, and the item drawn last.
         assertEquals(List.of(2, 2), render());
