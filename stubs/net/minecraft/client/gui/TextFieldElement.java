@@ -1,7 +1,9 @@
-// Stand-in of the game engine: TextFieldElement.
+// Stand-in of the game engine: TextFieldElement, an editable line of text.
 package net.minecraft.client.gui;
 
 public class TextFieldElement {
-    public String getText() { return null; }
-    public void setText(String a) { }
+    private String text = "";
+
+    public String getText() { return text; }
+    public void setText(String text) { this.text = text; }
 }

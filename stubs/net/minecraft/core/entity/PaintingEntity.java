@@ -1,4 +1,4 @@
-// Stand-in of the game engine: PaintingEntity.
+// Stand-in of the game engine: PaintingEntity, a motif hung on a block side, maybe with an item.
 package net.minecraft.core.entity;
 
 import net.minecraft.core.enums.ArtType;
@@ -6,9 +6,20 @@ import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.world.World;
 
 public class PaintingEntity extends Entity {
-    public PaintingEntity(World a, int b, int c, int d, int e, String f) { super(a); blockX = b; blockY = c; blockZ = d; setDirection(e); art = ArtType.map.get(f); }
     public ArtType art;
-    public int blockX, blockY, blockZ;
-    public void setDirection(int a) { }
-    public void setStack(ItemStack a) { }
+    public int blockX, blockY, blockZ, direction;
+    public ItemStack stack;
+
+    public PaintingEntity(World world, int x, int y, int z, int direction, String key) {
+        super(world);
+        blockX = x;
+        blockY = y;
+        blockZ = z;
+        setDirection(direction);
+        art = ArtType.map.get(key);
+        setPos(x + 0.5, y + 0.5, z + 0.5);
+    }
+
+    public void setDirection(int direction) { this.direction = direction; }
+    public void setStack(ItemStack stack) { this.stack = stack; }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: ArtType.
+// Stand-in of the game engine: ArtType, the painting motifs by key.
 package net.minecraft.core.enums;
 
 import java.util.HashMap;
@@ -6,4 +6,14 @@ import java.util.Map;
 
 public class ArtType {
     public static Map<String, ArtType> map = new HashMap<>();
+    public static final ArtType KEBAB = new ArtType("kebab", 1, 1), POOL = new ArtType("pool", 2, 1);
+    public final String key;
+    public final int width, height;
+
+    public ArtType(String key, int width, int height) {
+        this.key = key;
+        this.width = width;
+        this.height = height;
+        map.put(key, this);
+    }
 }

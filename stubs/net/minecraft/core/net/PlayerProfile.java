@@ -1,11 +1,21 @@
-// Stand-in of the game engine: PlayerProfile.
+// Stand-in of the game engine: PlayerProfile, an entry of the server's player list.
 package net.minecraft.core.net;
 
 import java.util.UUID;
 
 public class PlayerProfile {
-    public PlayerProfile(String a, String b, UUID c, int d, byte e, boolean f) {}
-    public String playerName;
-    public int scoreTotal;
-    public UUID uuid;
+    public final String playerName, nickname;
+    public final UUID uuid;
+    public final int scoreTotal;
+    public final byte chatColor;
+    public final boolean isOperator;
+
+    public PlayerProfile(String playerName, String nickname, UUID uuid, int scoreTotal, byte chatColor, boolean isOperator) {
+        this.playerName = playerName;
+        this.nickname = nickname;
+        this.uuid = uuid;
+        this.scoreTotal = scoreTotal;
+        this.chatColor = chatColor;
+        this.isOperator = isOperator;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game engine: Explosion.
+// Stand-in of the game engine: Explosion; its effects remove the destroyed blocks and play the blast sound.
 package net.minecraft.core.world;
 
 import java.util.HashSet;
@@ -7,7 +7,21 @@ import net.minecraft.core.entity.Entity;
 import net.minecraft.core.world.chunk.ChunkCoordinates;
 
 public class Explosion {
-    public Explosion(World a, Entity b, double c, double d, double e, float f) {}
+    protected final World world;
+    public final double x, y, z;
+    public final float size;
     public Set<ChunkCoordinates> destroyedBlockPositions = new HashSet<>();
-    public void addEffects(boolean a) { }
+
+    public Explosion(World world, Entity exploder, double x, double y, double z, float size) {
+        this.world = world;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.size = size;
+    }
+
+    public void addEffects(boolean particles) {
+        world.sounds.add("random.explode " + x + " " + y + " " + z);
+        for (ChunkCoordinates c : destroyedBlockPositions) world.setBlockWithNotify(c.x, c.y, c.z, 0);
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in of the game engine: GuidebookScreen.
+// Stand-in of the game engine: GuidebookScreen with its page manager.
 package net.minecraft.client.gui.guidebook;
 
 import net.minecraft.client.gui.Screen;
 
 public class GuidebookScreen extends Screen {
-    public static PageManager getPageManager() { return null; }
+    private static final PageManager pageManager = new PageManager();
+
+    public static PageManager getPageManager() { return pageManager; }
 }

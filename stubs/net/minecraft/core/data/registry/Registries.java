@@ -4,5 +4,5 @@ package net.minecraft.core.data.registry;
 import net.minecraft.core.data.registry.recipe.RecipeRegistry;
 
 public class Registries {
-    public static RecipeRegistry RECIPES;
+    public static RecipeRegistry RECIPES = new RecipeRegistry();
 }

@@ -1,6 +1,8 @@
-// Stand-in of the game engine: PacketHandler.
+// Stand-in of the game engine: PacketHandler; a packet with no handler method goes to handleInvalidPacket, which only logs it.
 package net.minecraft.core.net.handler;
 
+import com.mojang.logging.LogUtils;
+import org.slf4j.Logger;
 import net.minecraft.core.net.packet.AESSendKeyPacket;
 import net.minecraft.core.net.packet.AddEntityPacket;
 import net.minecraft.core.net.packet.AddItemEntityPacket;
@@ -67,6 +69,7 @@ import net.minecraft.core.net.packet.WeatherEffectPacket;
 import net.minecraft.core.net.packet.WeatherStatusPacket;
 
 public abstract class PacketHandler {
+    private static final Logger LOGGER = LogUtils.getLogger();
     public PacketHandler() {}
     public void handleAnimation(AnimatePacket a) { }
     public void handleAttachEntity(SetRidingPacket a) { }
@@ -94,7 +97,7 @@ public abstract class PacketHandler {
     public void handleGameRule(GameRulePacket a) { }
     public void handleHandshake(PreLoginPacket a) { }
     public void handleIds(SyncIDsPacket a) { }
-    public void handleInvalidPacket(Packet a) { }
+    public void handleInvalidPacket(Packet a) { LOGGER.warn("Packet {} not handled by {}", a.getClass().getSimpleName(), getClass().getSimpleName()); }
     public void handleKickDisconnect(DisconnectPacket a) { }
     public void handleLogin(LoginPacket a) { }
     public void handleMapChunk(BlockRegionUpdatePacket a) { }

@@ -9,6 +9,7 @@ public class AddMobPacket extends Packet {
     public byte chatColor, pitch, yaw;
     public int id, type, x, y, z;
     public String nickname;
-    public List<SynchedEntityData.DataItem<?>> getUnpackedData() { return null; }
+    public List<SynchedEntityData.DataItem<?>> data;
+    public List<SynchedEntityData.DataItem<?>> getUnpackedData() { return data; }
     public void processPacket(PacketHandler handler) { handler.handleMobSpawn(this); }
 }

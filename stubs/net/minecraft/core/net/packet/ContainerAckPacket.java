@@ -5,7 +5,7 @@ import net.minecraft.core.net.handler.PacketHandler;
 
 public class ContainerAckPacket extends Packet {
     public ContainerAckPacket() {}
-    public ContainerAckPacket(int a, short b, boolean c) {}
+    public ContainerAckPacket(int windowId, short actionId, boolean accepted) { this.windowId = windowId; shortWindowId = actionId; this.accepted = accepted; }
     public boolean accepted;
     public short shortWindowId;
     public int windowId;

@@ -6,5 +6,10 @@ import net.minecraft.core.item.ItemStack;
 
 public class ContainerClickPacket extends Packet {
     public ContainerClickPacket() {}
-    public ContainerClickPacket(int a, InventoryAction b, int[] c, ItemStack d, short e) {}
+    public int windowId;
+    public InventoryAction action;
+    public int[] args;
+    public ItemStack item;
+    public short actionId;
+    public ContainerClickPacket(int windowId, InventoryAction action, int[] args, ItemStack item, short actionId) { this.windowId = windowId; this.action = action; this.args = args; this.item = item; this.actionId = actionId; }
 }

@@ -5,6 +5,7 @@ import net.minecraft.core.data.gamerule.GameRules;
 import net.minecraft.core.net.handler.PacketHandler;
 
 public class GameRulePacket extends Packet {
-    public GameRules getGameRules() { return null; }
+    public GameRules gameRules;
+    public GameRules getGameRules() { return gameRules; }
     public void processPacket(PacketHandler handler) { handler.handleGameRule(this); }
 }

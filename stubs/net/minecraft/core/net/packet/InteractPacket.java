@@ -3,5 +3,6 @@ package net.minecraft.core.net.packet;
 
 public class InteractPacket extends Packet {
     public InteractPacket() {}
-    public InteractPacket(int a, int b, int c) {}
+    public int playerId, targetId, action;
+    public InteractPacket(int playerId, int targetId, int action) { this.playerId = playerId; this.targetId = targetId; this.action = action; }
 }

@@ -5,5 +5,7 @@ import net.minecraft.core.net.handler.PacketHandler;
 
 public class PreLoginPacket extends Packet {
     public String username;
+    public PreLoginPacket() {}
+    public PreLoginPacket(String username) { this.username = username; }
     public void processPacket(PacketHandler handler) { handler.handleHandshake(this); }
 }

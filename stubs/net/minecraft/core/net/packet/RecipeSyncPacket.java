@@ -5,5 +5,6 @@ import net.minecraft.core.net.handler.PacketHandler;
 
 public class RecipeSyncPacket extends Packet {
     public int maxRecipes;
+    public String recipe;
     public void processPacket(PacketHandler handler) { handler.handleSyncedRecipe(this); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.core.net.handler.PacketHandler;
 
 public class SetCarriedItemPacket extends Packet {
     public SetCarriedItemPacket() {}
-    public SetCarriedItemPacket(int a) {}
+    public SetCarriedItemPacket(int id) { this.id = id; }
     public int id;
     public void processPacket(PacketHandler handler) { handler.handleBlockItemSwitch(this); }
 }

@@ -7,6 +7,7 @@ import net.minecraft.core.world.data.SynchedEntityData;
 
 public class SetEntityDataPacket extends Packet {
     public int entityId;
-    public List<SynchedEntityData.DataItem<?>> getUnpackedData() { return null; }
+    public List<SynchedEntityData.DataItem<?>> data;
+    public List<SynchedEntityData.DataItem<?>> getUnpackedData() { return data; }
     public void processPacket(PacketHandler handler) { handler.handleEntityMetadata(this); }
 }

@@ -5,5 +5,6 @@ import net.minecraft.core.enums.ArtType;
 
 public class SetPaintingArtPacket extends Packet {
     public SetPaintingArtPacket() {}
-    public SetPaintingArtPacket(ArtType a) {}
+    public String key;
+    public SetPaintingArtPacket(ArtType art) { key = art.key; }
 }

@@ -6,5 +6,9 @@ import net.minecraft.core.util.helper.Direction;
 
 public class UseItemPacket extends Packet {
     public UseItemPacket() {}
-    public UseItemPacket(int a, int b, int c, Direction d, ItemStack e, double f, double g) {}
+    public int x, y, z;
+    public Direction direction;
+    public ItemStack item;
+    public double xPlaced, yPlaced;
+    public UseItemPacket(int x, int y, int z, Direction direction, ItemStack item, double xPlaced, double yPlaced) { this.x = x; this.y = y; this.z = z; this.direction = direction; this.item = item; this.xPlaced = xPlaced; this.yPlaced = yPlaced; }
 }
