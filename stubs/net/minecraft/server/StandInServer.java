@@ -30,6 +30,8 @@ public class StandInServer implements AutoCloseable {
     public volatile long seed;
     /** The session's AES key, sent to the client at login. */
     public volatile SecretKey key;
+    /** Set when the client's connection has ended. */
+    public volatile boolean clientLeft;
 
     /** Listens on 127.0.0.1 at the port, or a free one for 0. */
     public StandInServer(int port) throws IOException {
@@ -69,6 +71,7 @@ public class StandInServer implements AutoCloseable {
                 }
             }
         } catch (Exception e) {
+            clientLeft = true;
             close();
         }
     }
