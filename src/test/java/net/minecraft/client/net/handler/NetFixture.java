@@ -23,9 +23,11 @@ public abstract class NetFixture {
 	protected ClientPacketHandler handler;
 	protected final List<Particle> particles = new java.util.ArrayList<>();
 	private int syncs;
+	/** When set, waiting ticks only the packet handler, so entities stay where they are. */
+	protected boolean handlerOnly;
 
 	@BeforeEach
-	void startServer() throws Exception {
+	protected void startServer() throws Exception {
 		mc = new Minecraft();
 		mc.particleEngine = new ParticleEngine() {
 			@Override
@@ -38,7 +40,7 @@ public abstract class NetFixture {
 	}
 
 	@AfterEach
-	void stopServer() {
+	protected void stopServer() {
 		if (handler != null) handler.disconnect();
 		server.close();
 	}
@@ -65,7 +67,7 @@ public abstract class NetFixture {
 	protected void tickUntil(BooleanSupplier condition) {
 		for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); ) {
 			if (System.currentTimeMillis() > end) fail("condition not reached within 5 s");
-			if (mc.theWorld != null) mc.runTick(); else handler.tick();
+			if (mc.theWorld != null && !handlerOnly) mc.runTick(); else handler.tick();
 			try { Thread.sleep(2); } catch (InterruptedException e) { throw new RuntimeException(e); }
 		}
 	}
