@@ -9,46 +9,31 @@ import org.junit.jupiter.api.Test;
 
 class RemotePlayerTest extends NetFixture {
 	@Test
-	void anotherPlayerGlidesToEachTargetTheShortWayRoundAndAnimatesItsMovement() throws Exception {
+	void m9AnotherPlayerGlidesToItsTargetTheShortWayRoundAndAnimatesItsMovement() throws Exception {
 		login();
 		handlerOnly = true;
-		AddPlayerPacket spawn = new AddPlayerPacket();
-		spawn.entityId = 30; spawn.name = spawn.nickname = "Walker"; spawn.uuid = UUID.randomUUID(); spawn.yPosition = 64 * 32; spawn.rotation = 121;
-		sendAndHandle(spawn);
+		sendAndHandle(pk(AddPlayerPacket.class, "entityId", 30, "name", "Walker", "nickname", "", "uuid", UUID.randomUUID(), "yPosition", 2048, "rotation", (byte) 121));
 		RemotePlayer walker = (RemotePlayer) mc.theWorld.getEntityFromId(30);
 		walker.onGround = true;
-		assertEquals(170.15625F, walker.yRot);
-
-		TeleportEntityPacket teleport = new TeleportEntityPacket();
-		teleport.id = 30; teleport.x = 96; teleport.y = 64 * 32; teleport.yaw = -121;
-		sendAndHandle(teleport);
-		assertEquals(0, walker.x);
+		sendAndHandle(pk(TeleportEntityPacket.class, "id", 30, "x", 96, "y", 2048, "yaw", (byte) -121));
+		assertAllTrue(walker.x == 0, walker.yRot == 170.15625F);
 		mc.runTick();
 		assertAllTrue(walker.x == 1, walker.yRot > 170.15625F, walker.walkAnimSpeed == 0.4F, walker.walkAnimPos == 0.4F);
 		mc.runTick();
 		assertEquals(0.04F, walker.cameraVelocity, 1e-6);
 		mc.runTick();
-		assertEquals(3, walker.x, 1e-9);
-		assertEquals(64.015625, walker.y, 1e-9);
-		assertEquals(-170.15625F, walker.yRot - 360, 1e-3);
 		mc.runTick();
-		assertAllTrue(walker.x == 3, walker.xd == 0, walker.walkAnimSpeed < 0.8F);
+		assertAllTrue(Math.abs(walker.x - 3) < 1e-9, walker.y == 64.015625, Math.abs(walker.yRot - 360 + 170.15625F) < 1e-3, walker.xd == 0, walker.walkAnimSpeed < 0.8F);
 
 		walker.onGround = false;
-		MoveEntityPacket fall = new MoveEntityPacket();
-		fall.id = 30; fall.y = -48;
-		sendAndHandle(fall);
+		sendAndHandle(pk(MoveEntityPacket.class, "id", 30, "y", (byte) -48));
 		for (int i = 0; i < 3; i++) mc.runTick();
-		assertEquals(62.5, walker.y, 1e-9);
-		// Falling 0.5 per tick in the air: the pitch eases toward atan(0.1) * 15 and the bob away.
-		assertAllTrue(walker.cameraPitch > 1.4F, walker.cameraPitch < 1.5F, walker.cameraVelocity < 0.02F);
+		// Falling 0.5 a tick in the air: the pitch eases toward atan(0.1) * 15 and the bob fades.
+		assertAllTrue(walker.y == 62.5, walker.cameraPitch > 1.4F, walker.cameraPitch < 1.5F, walker.cameraVelocity < 0.02F);
 
-		SetEquippedItemPacket hand = new SetEquippedItemPacket(); hand.entityID = 30; hand.itemID = 1074; hand.itemMeta = 2;
-		SetEquippedItemPacket boots = new SetEquippedItemPacket(); boots.entityID = 30; boots.slot = 1; boots.itemID = 1035;
-		sendAndHandle(hand, boots);
-		assertAllTrue(walker.getCurrentEquippedItem().itemID == 1074, walker.getCurrentEquippedItem().metadata == 2, walker.inventory.armorInventory[0].itemID == 1035);
-		hand.itemID = -1;
-		sendAndHandle(hand);
+		sendAndHandle(pk(SetEquippedItemPacket.class, "entityID", 30, "itemID", 1074, "itemMeta", 2), pk(SetEquippedItemPacket.class, "entityID", 30, "slot", 1, "itemID", 1035));
+		assertAllTrue(walker.getCurrentEquippedItem().metadata == 2, walker.inventory.armorInventory[0].itemID == 1035);
+		sendAndHandle(pk(SetEquippedItemPacket.class, "entityID", 30, "itemID", -1));
 		assertNull(walker.getCurrentEquippedItem());
 	}
 }

@@ -1,30 +1,27 @@
 package net.minecraft.client.net.handler;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
+import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.particle.Particle;
 import net.minecraft.client.entity.particle.ParticleEngine;
-import net.minecraft.core.net.packet.ChatPacket;
-import net.minecraft.core.net.packet.MovePlayerPacket;
-import net.minecraft.core.net.packet.Packet;
-import net.minecraft.core.net.packet.PreLoginPacket;
+import net.minecraft.core.net.packet.*;
 import net.minecraft.server.StandInServer;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 
-/** A fresh client and stand-in server on a free localhost port for each test; connect() and login() as the game does. */
+/** A fresh client and a stand-in server on a free localhost port per test; connect() and login() as the game does. */
 public abstract class NetFixture {
 	protected Minecraft mc;
 	protected StandInServer server;
 	protected ClientPacketHandler handler;
-	protected final List<Particle> particles = new java.util.ArrayList<>();
-	private int syncs;
-	/** When set, waiting ticks only the packet handler, so entities stay where they are. */
+	protected final List<Particle> particles = new ArrayList<>();
+	/** When set, waiting ticks only the packet handler, so entities stay put. */
 	protected boolean handlerOnly;
+	private int syncs;
 
 	@BeforeEach
 	protected void startServer() throws Exception {
@@ -50,20 +47,15 @@ public abstract class NetFixture {
 		handler.addToSendQueue(new PreLoginPacket(mc.session.username));
 	}
 
-	/** Connects, logs in and takes the first position as the connect screen and game loop would. */
+	/** Connects, logs in and takes the first position. */
 	protected void login() throws Exception {
 		connect();
 		tickUntil(() -> mc.thePlayer != null);
-		MovePlayerPacket move = new MovePlayerPacket();
-		move.hasPosition = true;
-		move.x = 8.5;
-		move.y = 70;
-		move.z = -3.5;
-		server.send(move);
+		server.send(pk(MovePlayerPacket.class, "hasPosition", true, "x", 8.5, "y", 70, "z", -3.5));
 		tickUntil(() -> mc.currentScreen == null);
 	}
 
-	/** Runs game ticks (the handler's own before there is a world) until the condition holds, at most 5 s. */
+	/** Game ticks (the handler's own before there is a world) until the condition holds, at most 5 s. */
 	protected void tickUntil(BooleanSupplier condition) {
 		for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); ) {
 			if (System.currentTimeMillis() > end) fail("condition not reached within 5 s");
@@ -72,23 +64,32 @@ public abstract class NetFixture {
 		}
 	}
 
-	/** Sends the packets, then a marker chat line, and ticks until the marker arrives: every packet before it is handled. */
+	/** Sends the packets and a marker chat line, then ticks until the marker is shown: all before it are handled. */
 	protected void sendAndHandle(Packet... packets) {
 		for (Packet packet : packets) server.send(packet);
-		ChatPacket marker = new ChatPacket();
-		marker.message = "sync " + ++syncs;
-		server.send(marker);
-		tickUntil(() -> mc.ingameHud.chatLog.contains(marker.message));
+		String marker = "sync " + ++syncs;
+		server.send(pk(ChatPacket.class, "message", marker));
+		tickUntil(() -> mc.ingameHud.chatLog.contains(marker));
 	}
 
-	/** Waits until the server has received a packet of the type, and returns the last one. */
-	protected <T extends Packet> T received(Class<T> type) {
+	/** A packet with the named public fields set: pk(Type.class, "field", value, ...). */
+	protected static <T extends Packet> T pk(Class<T> type, Object... fields) {
+		try {
+			T packet = type.getConstructor().newInstance();
+			for (int i = 0; i < fields.length; i += 2) type.getField((String) fields[i]).set(packet, fields[i + 1]);
+			return packet;
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Waits until the server has a packet of the type; the packets of that type in order. */
+	protected <T extends Packet> List<T> received(Class<T> type) {
 		tickUntil(() -> server.received.stream().anyMatch(type::isInstance));
-		List<Packet> all = server.received;
-		for (int i = all.size() - 1; ; i--) if (type.isInstance(all.get(i))) return type.cast(all.get(i));
+		return server.received.stream().filter(type::isInstance).map(type::cast).toList();
 	}
 
-	protected long count(Class<? extends Packet> type) { return server.received.stream().filter(type::isInstance).count(); }
+	protected <T extends Packet> T last(Class<T> type) { List<T> all = received(type); return all.get(all.size() - 1); }
 
 	protected static void assertAllTrue(boolean... checks) { for (int i = 0; i < checks.length; i++) assertTrue(checks[i], "check " + i); }
 }
