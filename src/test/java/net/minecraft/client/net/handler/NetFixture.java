@@ -42,16 +42,20 @@ public abstract class NetFixture {
 		server.close();
 	}
 
-	protected void connect() throws Exception {
-		handler = new ClientPacketHandler(mc, "localhost", server.getPort());
+	protected void connect() {
+		try {
+			handler = new ClientPacketHandler(mc, "localhost", server.getPort());
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
 		handler.addToSendQueue(new PreLoginPacket(mc.session.username));
 	}
 
 	/** Connects, logs in and takes the first position. */
-	protected void login() throws Exception {
+	protected void login() {
 		connect();
 		tickUntil(() -> mc.thePlayer != null);
-		server.send(pk(MovePlayerPacket.class, "hasPosition", true, "x", 8.5, "y", 70, "z", -3.5));
+		server.send(pk("MovePlayer", "hasPosition", true, "x", 8.5, "y", 70, "z", -3.5));
 		tickUntil(() -> mc.currentScreen == null);
 	}
 
@@ -65,17 +69,19 @@ public abstract class NetFixture {
 	}
 
 	/** Sends the packets and a marker chat line, then ticks until the marker is shown: all before it are handled. */
-	protected void sendAndHandle(Packet... packets) {
+	protected void handle(Packet... packets) {
 		for (Packet packet : packets) server.send(packet);
 		String marker = "sync " + ++syncs;
-		server.send(pk(ChatPacket.class, "message", marker));
+		server.send(pk("Chat", "message", marker));
 		tickUntil(() -> mc.ingameHud.chatLog.contains(marker));
 	}
 
-	/** A packet with the named public fields set: pk(Type.class, "field", value, ...). */
-	protected static <T extends Packet> T pk(Class<T> type, Object... fields) {
+	/** The packet named (without "Packet") with the named public fields set: pk("BlockUpdate", "type", 9, ...). */
+	@SuppressWarnings("unchecked")
+	protected static <T extends Packet> T pk(String name, Object... fields) {
 		try {
-			T packet = type.getConstructor().newInstance();
+			Class<?> type = Class.forName("net.minecraft.core.net.packet." + name + "Packet");
+			T packet = (T) type.getConstructor().newInstance();
 			for (int i = 0; i < fields.length; i += 2) type.getField((String) fields[i]).set(packet, fields[i + 1]);
 			return packet;
 		} catch (ReflectiveOperationException e) {
@@ -91,5 +97,5 @@ public abstract class NetFixture {
 
 	protected <T extends Packet> T last(Class<T> type) { List<T> all = received(type); return all.get(all.size() - 1); }
 
-	protected static void assertAllTrue(boolean... checks) { for (int i = 0; i < checks.length; i++) assertTrue(checks[i], "check " + i); }
+	protected static void ok(boolean... checks) { for (int i = 0; i < checks.length; i++) assertTrue(checks[i], "check " + i); }
 }

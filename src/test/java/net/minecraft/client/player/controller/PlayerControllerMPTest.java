@@ -18,7 +18,7 @@ class PlayerControllerMPTest extends NetFixture {
 	private List<Integer> actions() { return server.received.stream().filter(PlayerActionPacket.class::isInstance).map(p -> ((PlayerActionPacket) p).action).toList(); }
 
 	@Test
-	void m7DiggingSendsStartHitAndDestroyAndCreativeBreaksAtOnce() throws Exception {
+	void m7DiggingSendsStartHitAndDestroyAndCreativeBreaksAtOnce() {
 		login();
 		PlayerController controller = mc.playerController;
 		mc.theWorld.setBlockWithNotify(1, 64, 2, Blocks.DIRT.id);
@@ -27,17 +27,17 @@ class PlayerControllerMPTest extends NetFixture {
 		// The first continue call has no mining target yet, so it starts the dig again.
 		tickUntil(() -> actions().size() == 4);
 		PlayerActionPacket destroy = last(PlayerActionPacket.class);
-		assertAllTrue(actions().equals(List.of(0, 1, 0, 2)), mc.theWorld.getBlockId(1, 64, 2) == 0, destroy.x == 1, destroy.y == 64, destroy.side == Side.TOP);
+		ok(actions().equals(List.of(0, 1, 0, 2)), mc.theWorld.getBlockId(1, 64, 2) == 0, destroy.x == 1, destroy.y == 64, destroy.side == Side.TOP);
 
 		mc.thePlayer.setGamemode(Gamemode.CREATIVE);
 		mc.theWorld.setBlockWithNotify(1, 65, 2, Blocks.STONE.id);
 		controller.startDestroyBlock(1, 65, 2, Side.NORTH, 0, 0, false);
 		tickUntil(() -> actions().size() == 5);
-		assertAllTrue(mc.theWorld.getBlockId(1, 65, 2) == 0, actions().get(4) == 0);
+		ok(mc.theWorld.getBlockId(1, 65, 2) == 0, actions().get(4) == 0);
 	}
 
 	@Test
-	void m7CarriedItemOnChangeUseInteractClickWithThePreClickBackupAndArt() throws Exception {
+	void m7CarriedItemOnChangeUseInteractClickWithThePreClickBackupAndArt() {
 		login();
 		PlayerController controller = mc.playerController;
 		mc.runTick();
@@ -57,15 +57,15 @@ class PlayerControllerMPTest extends NetFixture {
 		List<SetCarriedItemPacket> carried = received(SetCarriedItemPacket.class);
 		List<UseItemPacket> uses = received(UseItemPacket.class);
 		List<InteractPacket> hits = received(InteractPacket.class);
-		assertAllTrue(carried.size() == 1, carried.get(0).id == 3, uses.get(0).x == 4, uses.get(0).direction == Direction.EAST, uses.get(0).item.itemID == Items.DIAMOND.id,
+		ok(carried.size() == 1, carried.get(0).id == 3, uses.get(0).x == 4, uses.get(0).direction == Direction.EAST, uses.get(0).item.itemID == Items.DIAMOND.id,
 			uses.get(0).yPlaced == 0.75, uses.get(1).y == -1, uses.get(1).direction == Direction.NONE, hits.get(0).action == 0, hits.get(1).action == 1,
 			hits.get(1).playerId == 77, hits.get(1).targetId == target.id, target.getHealth() == 19);
 
 		mc.thePlayer.inventorySlots.setItem(36, new ItemStack(1073, 4, 0));
 		ItemStack cursor = controller.handleInventoryMouseClick(0, InventoryAction.CLICK_LEFT, new int[]{36}, mc.thePlayer);
 		ContainerClickPacket click = last(ContainerClickPacket.class);
-		assertAllTrue(cursor.stackSize == 4, click.windowId == 0, click.args[0] == 36, click.item.stackSize == 4);
-		sendAndHandle(new ContainerAckPacket(0, click.actionId, false));
-		assertAllTrue(mc.thePlayer.inventorySlots.getSlot(36).getItem().stackSize == 4, mc.thePlayer.inventory.heldItemStack == null);
+		ok(cursor.stackSize == 4, click.windowId == 0, click.args[0] == 36, click.item.stackSize == 4);
+		handle(new ContainerAckPacket(0, click.actionId, false));
+		ok(mc.thePlayer.inventorySlots.getSlot(36).getItem().stackSize == 4, mc.thePlayer.inventory.heldItemStack == null);
 	}
 }
