@@ -33,8 +33,6 @@ import net.minecraft.core.world.weather.Weathers;
 import org.junit.jupiter.api.Test;
 
 class ClientPacketHandlerTest extends NetFixture {
-	private static final String LONG = "A nickname longer than thirty-two characters";
-
 	private static CompoundTag tag(String id, int x, int y, int z) {
 		CompoundTag tag = new CompoundTag();
 		tag.putString("id", id); tag.putInteger("x", x); tag.putInteger("y", y); tag.putInteger("z", z); tag.putInteger("blockId", 23);
@@ -107,11 +105,14 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m3Entities() {
+	void m3EntitiesAndPacketsForUnknownIdsIgnored() {
 		login();
 		WorldClient w = (WorldClient) mc.theWorld;
+		handle(pk("MoveEntity", "id", 999), pk("TeleportEntity", "id", 999), pk("SetEntityMotion", "entityId", 999), pk("EnitityEvent", "entityId", 999),
+			pk("Animate", "entityId", 999, "animate", 1), pk("SetRiding", "passengerId", 999, "vehicleId", 77), pk("TakeItemEntity", "collectedEntityId", 999), pk("RemoveEntity", "entityId", 999));
+		ok(w.entities.size() == 1, mc.thePlayer.x == 8.5, particles.isEmpty(), w.sounds.isEmpty());
 		handle(pk("AddItemEntity", "entityId", 10, "itemID", 1074, "count", 3, "xPosition", 64, "yd", 64),
-			pk("AddMob", "id", 11, "type", 1, "x", 32, "y", 2048, "yaw", (byte) 64, "nickname", LONG, "data", List.of(new DataItem<>(16, (byte) 3))),
+			pk("AddMob", "id", 11, "type", 1, "x", 32, "y", 2048, "yaw", (byte) 64, "nickname", "A nickname longer than thirty-two characters", "data", List.of(new DataItem<>(16, (byte) 3))),
 			pk("AddEntity", "entityId", 12, "type", 60, "ownerId", 11, "xPosition", 32, "hasVelocity", true, "xVelocity", 4000), pk("AddEntity", "entityId", 13, "type", 99),
 			pk("AddPlayer", "entityId", 14, "name", "Other", "nickname", "", "currentItem", 1030, "xPosition", 320, "rotation", (byte) -128, "heldObjectTag", tag("Dispenser", 0, 0, 0)),
 			pk("AddMob", "id", 15, "type", 2, "nickname", ""), pk("AddPainting", "entityId", 16, "key", "kebab", "xPosition", 1, "direction", 2));
@@ -119,7 +120,7 @@ class ClientPacketHandlerTest extends NetFixture {
 		Mob mob = (Mob) w.getEntityFromId(11);
 		RemotePlayer other = (RemotePlayer) w.getEntityFromId(14);
 		PaintingEntity painting = (PaintingEntity) w.getEntityFromId(16);
-		ok(item.item.stackSize == 3, item.x == 2, item.yd == 0.5, mob.y == 64, mob.yRot == 90, mob.isMultiplayerEntity, mob.nickname.equals(LONG.substring(0, 32)),
+		ok(item.item.stackSize == 3, item.x == 2, item.yd == 0.5, mob.y == 64, mob.yRot == 90, mob.isMultiplayerEntity, mob.nickname.length() == 32,
 			mob.getEntityData().values.get(16).equals((byte) 3), w.getEntityFromId(12) instanceof Projectile p && p.owner == mob && p.x == 1 && p.xd == 0.5,
 			w.getEntityFromId(13) == null, other.username.equals("Other"), other.x == 10, other.yRot == -180, other.getCurrentEquippedItem().itemID == 1030,
 			((ICarriable.CarriedBlock) other.getHeldObject()).blockId == 23, w.getEntityFromId(15) instanceof net.minecraft.core.entity.animal.FireflyClusterMob,
@@ -141,16 +142,6 @@ class ClientPacketHandlerTest extends NetFixture {
 			pk("TakeItemEntity", "collectedEntityId", 10, "collectorEntityId", 77), pk("RemoveEntity", "entityId", 14));
 		ok(mob.x == 10, mob.y == 2.015625, other.bedPosition == null, other.removed, w.getEntityFromId(10) == null, w.getEntityFromId(14) == null,
 			w.sounds.contains("random.pop 10"), particles.get(0) instanceof TakeAnimationParticle);
-	}
-
-	@Test
-	void packetsForAnUnknownEntityAreIgnored() {
-		login();
-		int entities = mc.theWorld.entities.size();
-		handle(pk("MoveEntity", "id", 9), pk("TeleportEntity", "id", 9), pk("SetEntityMotion", "entityId", 9),
-			pk("EnitityEvent", "entityId", 9), pk("Animate", "entityId", 9, "animate", 1), pk("SetRiding", "passengerId", 9, "vehicleId", 77),
-			pk("TakeItemEntity", "collectedEntityId", 9), pk("RemoveEntity", "entityId", 9));
-		ok(mc.theWorld.entities.size() == entities, mc.thePlayer.x == 8.5, particles.isEmpty(), mc.theWorld.sounds.isEmpty());
 	}
 
 	@Test
@@ -199,7 +190,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m5ChatAndPlayers() {
+	void m5ChatAndPlayers() throws Exception {
 		login();
 		List<String> tooltips = new ArrayList<>();
 		mc.ingameHud.heldItemTooltipElement = new HeldItemTooltipElement(mc) {

@@ -31,9 +31,7 @@ public abstract class NetFixture {
 			public void add(Particle particle) { particles.add(particle); }
 		};
 		server = new StandInServer(0);
-		server.entityId = 77;
-		server.seed = 4242L;
-		server.worldType = 3;
+		server.entityId = 77; server.seed = 4242L; server.worldType = 3;
 	}
 
 	@AfterEach
@@ -55,7 +53,7 @@ public abstract class NetFixture {
 	protected void login() {
 		connect();
 		tickUntil(() -> mc.thePlayer != null);
-		server.send(pk("MovePlayer", "hasPosition", true, "x", 8.5, "y", 70, "z", -3.5));
+		server.send(pk("MovePlayer", "hasPosition", true, "x", 8.5, "y", 70));
 		tickUntil(() -> mc.currentScreen == null);
 	}
 
@@ -68,7 +66,7 @@ public abstract class NetFixture {
 		}
 	}
 
-	/** Sends the packets and a marker chat line, then ticks until the marker is shown: all before it are handled. */
+	/** Sends the packets and a marker chat line, then ticks until the marker shows: all before it are handled. */
 	protected void handle(Packet... packets) {
 		for (Packet packet : packets) server.send(packet);
 		String marker = "sync " + ++syncs;
@@ -89,7 +87,7 @@ public abstract class NetFixture {
 		}
 	}
 
-	/** Waits until the server has a packet of the type; the packets of that type in order. */
+	/** Waits for a packet of the type at the server; all of that type in order. */
 	protected <T extends Packet> List<T> received(Class<T> type) {
 		tickUntil(() -> server.received.stream().anyMatch(type::isInstance));
 		return server.received.stream().filter(type::isInstance).map(type::cast).toList();
