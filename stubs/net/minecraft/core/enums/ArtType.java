@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class ArtType {
     public static Map<String, ArtType> map = new HashMap<>();
-    public static final ArtType KEBAB = new ArtType("kebab", 1, 1), POOL = new ArtType("pool", 2, 1);
+    public static final ArtType SMALL = new ArtType("small", 1, 1), WIDE = new ArtType("wide", 2, 1);
     public final String key;
     public final int width, height;
 

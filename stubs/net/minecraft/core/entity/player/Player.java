@@ -27,7 +27,8 @@ public class Player extends Mob {
     public float cameraPitch, cameraVelocity;
     public float cameraVelocityOld, sleepOffY;
     public PlayerInventory inventory = new PlayerInventory();
-    public AbstractContainerMenu inventorySlots = new AbstractContainerMenu(inventory.mainInventory.length);
+    /** The player's own menu: 5 crafting, 4 armour, 27 main, hotbar 36-44. */
+    public AbstractContainerMenu inventorySlots = new AbstractContainerMenu(45);
     public AbstractContainerMenu craftingInventory = inventorySlots;
     public int score;
     public String username = "";
@@ -77,11 +78,18 @@ public class Player extends Mob {
 
     public void closeScreen() { craftingInventory = inventorySlots; openedScreenSubject = null; }
     protected void displayScreen(Object subject) { openedScreenSubject = subject; }
-    public void displayContainerScreen(SimpleContainer container) { displayScreen(container); }
-    public void displayDispenserScreen(DispenserBlockEntity blockEntity) { displayScreen(blockEntity); }
+
+    /** A container window gets its own menu: the container's slots, then the player's 36. */
+    protected void displayContainer(Object subject, int slots) {
+        craftingInventory = new AbstractContainerMenu(slots + 36);
+        displayScreen(subject);
+    }
+
+    public void displayContainerScreen(SimpleContainer container) { displayContainer(container, container.items.length); }
+    public void displayDispenserScreen(DispenserBlockEntity blockEntity) { displayContainer(blockEntity, 9); }
     public void displayFlagEditorScreen(FlagBlockEntity blockEntity) { displayScreen(blockEntity); }
-    public void displayFurnaceScreen(FurnaceBlockEntity blockEntity) { displayScreen(blockEntity); }
+    public void displayFurnaceScreen(FurnaceBlockEntity blockEntity) { displayContainer(blockEntity, 3); }
     public void displayPaintingPickerScreen() { displayScreen(ArtType.class); }
-    public void displayTrommelScreen(TrommelBlockEntity blockEntity) { displayScreen(blockEntity); }
-    public void displayWorkbenchScreen(int x, int y, int z) { displayScreen(new ChunkCoordinates(x, y, z)); }
+    public void displayTrommelScreen(TrommelBlockEntity blockEntity) { displayContainer(blockEntity, 5); }
+    public void displayWorkbenchScreen(int x, int y, int z) { displayContainer(new ChunkCoordinates(x, y, z), 10); }
 }

@@ -115,7 +115,7 @@ class ClientPacketHandlerTest extends NetFixture {
 			pk("AddMob", "id", 11, "type", 1, "x", 32, "y", 2048, "yaw", (byte) 64, "nickname", "A nickname longer than thirty-two characters", "data", List.of(new DataItem<>(16, (byte) 3))),
 			pk("AddEntity", "entityId", 12, "type", 60, "ownerId", 11, "xPosition", 32, "hasVelocity", true, "xVelocity", 4000), pk("AddEntity", "entityId", 13, "type", 99),
 			pk("AddPlayer", "entityId", 14, "name", "Other", "nickname", "", "currentItem", 1030, "xPosition", 320, "rotation", (byte) -128, "heldObjectTag", tag("Dispenser", 0, 0, 0)),
-			pk("AddMob", "id", 15, "type", 2, "nickname", ""), pk("AddPainting", "entityId", 16, "key", "kebab", "xPosition", 1, "direction", 2));
+			pk("AddMob", "id", 15, "type", 2, "nickname", ""), pk("AddPainting", "entityId", 16, "key", "small", "xPosition", 1, "direction", 2));
 		ItemEntity item = (ItemEntity) w.getEntityFromId(10);
 		Mob mob = (Mob) w.getEntityFromId(11);
 		RemotePlayer other = (RemotePlayer) w.getEntityFromId(14);
@@ -124,9 +124,9 @@ class ClientPacketHandlerTest extends NetFixture {
 			mob.getEntityData().values.get(16).equals((byte) 3), w.getEntityFromId(12) instanceof Projectile p && p.owner == mob && p.x == 1 && p.xd == 0.5,
 			w.getEntityFromId(13) == null, other.username.equals("Other"), other.x == 10, other.yRot == -180, other.getCurrentEquippedItem().itemID == 1030,
 			((ICarriable.CarriedBlock) other.getHeldObject()).blockId == 23, w.getEntityFromId(15) instanceof net.minecraft.core.entity.animal.FireflyClusterMob,
-			painting.art == ArtType.KEBAB, painting.direction == 2);
+			painting.art == ArtType.SMALL, painting.direction == 2);
 
-		handle(pk("AddPainting", "entityId", 16, "key", "pool", "itemID", 1100, "meta", 2), pk("MoveEntity", "id", 11, "x", (byte) 32),
+		handle(pk("AddPainting", "entityId", 16, "key", "wide", "itemID", 1100, "meta", 2), pk("MoveEntity", "id", 11, "x", (byte) 32),
 			pk("SetEntityMotion", "entityId", 10, "motionY", 8000), pk("SetEntityData", "entityId", 11, "data", List.of(new DataItem<>(17, "x"))),
 			pk("EntityTagData", "entityId", 11, "tag", new CompoundTag()), pk("SetRiding", "passengerId", 77, "vehicleId", 11),
 			pk("EnitityEvent", "entityId", 11, "entityStatus", (byte) 2), pk("Animate", "entityId", 14, "animate", 1),
@@ -134,7 +134,7 @@ class ClientPacketHandlerTest extends NetFixture {
 			pk("SetHeldObject", "entityID", 14), pk("EntityNickname", "entityId", 11, "nickname", "Bob"), pk("PlayerGamemode", "entityId", 14, "gamemodeId", 1),
 			pk("SetHealth", "healthMP", 7), pk("SetHotbarOffset", "hotbarOffset", 2), new SetCarriedItemPacket(5));
 		LocalPlayer me = mc.thePlayer;
-		ok(w.getEntityFromId(16) == painting, painting.art == ArtType.POOL, painting.stack.metadata == 2, mob.x == 2, item.yd == 1, mob.getEntityData().values.get(17).equals("x"),
+		ok(w.getEntityFromId(16) == painting, painting.art == ArtType.WIDE, painting.stack.metadata == 2, mob.x == 2, item.yd == 1, mob.getEntityData().values.get(17).equals("x"),
 			mob.additionalData != null, me.vehicle == mob, mob.lastEvent == 2, other.swings == 1, mob.hurtTime > 0, other.bedPosition.x == 5, other.inventory.armorInventory[3].itemID == 1045,
 			other.getHeldObject() == null, mob.nickname.equals("Bob"), other.getGamemode() == Gamemode.CREATIVE, me.getHealth() == 7, me.inventory.hotbarOffset == 2, me.inventory.currentItem == 5);
 

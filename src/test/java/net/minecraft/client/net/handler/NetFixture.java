@@ -2,12 +2,10 @@ package net.minecraft.client.net.handler;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.particle.Particle;
-import net.minecraft.client.entity.particle.ParticleEngine;
 import net.minecraft.core.net.packet.*;
 import net.minecraft.server.StandInServer;
 import org.junit.jupiter.api.AfterEach;
@@ -18,7 +16,7 @@ public abstract class NetFixture {
 	protected Minecraft mc;
 	protected StandInServer server;
 	protected ClientPacketHandler handler;
-	protected final List<Particle> particles = new ArrayList<>();
+	protected List<Particle> particles;
 	/** When set, waiting ticks only the packet handler, so entities stay put. */
 	protected boolean handlerOnly;
 	private int syncs;
@@ -26,10 +24,7 @@ public abstract class NetFixture {
 	@BeforeEach
 	protected void startServer() throws Exception {
 		mc = new Minecraft();
-		mc.particleEngine = new ParticleEngine() {
-			@Override
-			public void add(Particle particle) { particles.add(particle); }
-		};
+		particles = mc.particleEngine.particles;
 		server = new StandInServer(0);
 		server.entityId = 77; server.seed = 4242L; server.worldType = 3;
 	}

@@ -54,8 +54,8 @@ class PlayerControllerMPTest extends NetFixture {
 		mc.theWorld.entityJoinedWorld(target);
 		c.interact(me, target);
 		c.attack(me, target);
-		c.setPaintingType(ArtType.POOL);
-		assertEquals("pool", last(SetPaintingArtPacket.class).key);
+		c.setPaintingType(ArtType.WIDE);
+		assertEquals("wide", last(SetPaintingArtPacket.class).key);
 		List<SetCarriedItemPacket> carried = received(SetCarriedItemPacket.class);
 		List<UseItemPacket> uses = received(UseItemPacket.class);
 		List<InteractPacket> hits = received(InteractPacket.class);

@@ -241,7 +241,7 @@ class PlayerControllerSPTest {
 
     @Test
     void choosingAPaintingSetsThePlayersArt() {
-        ArtType art = new ArtType();
+        ArtType art = ArtType.WIDE;
         controller.setPaintingType(art);
         assertSame(art, player.selectedArt);
     }
