@@ -18,6 +18,8 @@ import net.minecraft.core.item.Items;
 import net.minecraft.core.net.packet.AddMobPacket;
 import net.minecraft.core.net.packet.BlockUpdatePacket;
 import net.minecraft.core.net.packet.ChatPacket;
+import net.minecraft.core.net.packet.MovePlayerPacket;
+import net.minecraft.core.net.packet.PreLoginPacket;
 import net.minecraft.core.util.helper.Side;
 import net.minecraft.core.world.World;
 import net.minecraft.server.StandInServer;
@@ -75,8 +77,8 @@ public class Start {
         boolean placed = controller.useItemOn(player, world, stone, 0, 0, 0, Side.TOP, 0.5, 0.5);
         System.out.println("place: " + placed + ", block at 0 1 0 is " + world.getBlockId(0, 1, 0) + ", " + stone.stackSize + " left in hand");
 
-        RenderBlocks renderBlocks = new RenderBlocks(world);
-        StandardBlockModel<Block> model = new StandardBlockModel<>(Blocks.STONE) {{ this.renderBlocks = renderBlocks; }};
+        RenderBlocks worldBlocks = new RenderBlocks(world);
+        StandardBlockModel<Block> model = new StandardBlockModel<>(Blocks.STONE) {{ renderBlocks = worldBlocks; }};
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         model.render(tessellator, 0, 1, 0);
@@ -87,8 +89,18 @@ public class Start {
 
     static void multiplayer(Minecraft mc, String host, int port, StandInServer server) throws Exception {
         ClientPacketHandler handler = new ClientPacketHandler(mc, host, port);
-        handler.addToSendQueue(new net.minecraft.core.net.packet.PreLoginPacket(mc.session.username));
-        tickUntil(mc, handler, () -> mc.thePlayer != null && mc.currentScreen == null);
+        handler.addToSendQueue(new PreLoginPacket(mc.session.username));
+        tickUntil(mc, handler, () -> mc.thePlayer != null);
+        if (server != null) {
+            MovePlayerPacket move = new MovePlayerPacket();
+            move.hasPosition = true;
+            move.x = 8.5;
+            move.y = 65.62;
+            move.yView = 67.24;
+            move.z = 8.5;
+            server.send(move);
+        }
+        tickUntil(mc, handler, () -> mc.currentScreen == null);
         System.out.println("login: player id " + mc.thePlayer.id + " at " + mc.thePlayer.x + " " + mc.thePlayer.y + " " + mc.thePlayer.z);
         if (server != null) {
             ChatPacket chat = new ChatPacket();
