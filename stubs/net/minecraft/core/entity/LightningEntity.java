@@ -4,5 +4,5 @@ package net.minecraft.core.entity;
 import net.minecraft.core.world.World;
 
 public class LightningEntity extends Entity {
-    public LightningEntity(World a, double b, double c, double d) { super(a); setPos(b, c, d); }
+    public LightningEntity(World world, double x, double y, double z) { super(world); setPos(x, y, z); }
 }

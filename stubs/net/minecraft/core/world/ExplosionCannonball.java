@@ -4,5 +4,5 @@ package net.minecraft.core.world;
 import net.minecraft.core.entity.Entity;
 
 public class ExplosionCannonball extends Explosion {
-    public ExplosionCannonball(World a, Entity b, double c, double d, double e, float f) { super(a, b, c, d, e, f); }
+    public ExplosionCannonball(World world, Entity exploder, double x, double y, double z, float size) { super(world, exploder, x, y, z, size); }
 }

@@ -3,5 +3,5 @@ package net.minecraft.client.render.colorizer;
 
 public class Colorizers {
     public static void reload() { }
-    public static void update(boolean a) { }
+    public static void update(boolean enabled) { }
 }
