@@ -10,7 +10,6 @@ import net.minecraft.core.world.World;
 public class Blocks {
     public static final Block STONE = new Block("stone", 1, 1.5F);
     public static final Block DIRT = new Block("dirt", 2, 0.5F);
-    public static final Block BEDROCK = new Block("bedrock", 3, -1.0F);
     public static final Block FLUID_WATER_STILL = new Block("fluid_water_still", 9, 100.0F).setNotOpaque();
     public static final Block GLOWSTONE = new Block("glowstone", 89, 0.3F).setLightEmission(15);
     public static final Block LAMP_ACTIVE = new Block("lamp_active", 90, 0.3F).setLightEmission(15);

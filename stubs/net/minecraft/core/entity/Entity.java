@@ -2,7 +2,9 @@
 package net.minecraft.core.entity;
 
 import com.mojang.nbt.CompoundTag;
+import net.minecraft.core.enums.LightLayer;
 import net.minecraft.core.util.helper.DamageType;
+import net.minecraft.core.util.helper.MathHelper;
 import net.minecraft.core.util.phys.AABB;
 import net.minecraft.core.world.ICarriable;
 import net.minecraft.core.world.IVehicle;
@@ -69,7 +71,7 @@ public class Entity implements IVehicle {
     public SynchedEntityData getEntityData() { return entityData; }
     public ICarriable getHeldObject() { return heldObject; }
     public void setHeldObject(ICarriable heldObject) { this.heldObject = heldObject; }
-    public int getLightmapCoord(int partialTick) { return world == null ? 0 : world.getSavedLightValue(net.minecraft.core.enums.LightLayer.Sky, (int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)) << 4; }
+    public int getLightmapCoord(int partialTick) { return world == null ? 0 : world.getSavedLightValue(LightLayer.Sky, MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z)) << 4; }
     public float getShadowHeightOffs() { return bbHeight / 2.0F; }
     public void handleEntityEvent(byte event, float attackedAtYaw) { lastEvent = event; }
     public boolean hurt(Entity attacker, int damage, DamageType type) { return false; }

@@ -52,7 +52,6 @@ public class World implements WorldSource {
     }
 
     public boolean setBlockWithNotify(int x, int y, int z, int id) { return setBlockAndMetadataWithNotify(x, y, z, id, 0); }
-    public void setBlockMetadataWithNotify(int x, int y, int z, int meta) { setBlockAndMetadataWithNotify(x, y, z, getBlockId(x, y, z), meta); }
 
     public BlockEntity getBlockEntity(int x, int y, int z) { return blockEntities.get(key(x, y, z)); }
 
