@@ -70,8 +70,11 @@ public class Minecraft {
             thePlayer = null;
             return;
         }
-        thePlayer = (LocalPlayer) playerController.createPlayer(world);
-        playerController.initPlayer(thePlayer);
+        // The current player moves into the new world; one is made only when there is none.
+        if (thePlayer == null) {
+            thePlayer = (LocalPlayer) playerController.createPlayer(world);
+            playerController.initPlayer(thePlayer);
+        }
         playerController.initWorld(world);
         world.entityJoinedWorld(thePlayer);
     }

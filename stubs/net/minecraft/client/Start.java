@@ -9,6 +9,7 @@ import net.minecraft.client.player.controller.PlayerController;
 import net.minecraft.client.player.controller.PlayerControllerSP;
 import net.minecraft.client.render.RenderBlocks;
 import net.minecraft.client.render.block.model.StandardBlockModel;
+import net.minecraft.client.render.item.model.ItemModelDispatcher;
 import net.minecraft.client.render.tessellator.Tessellator;
 import net.minecraft.core.block.Block;
 import net.minecraft.core.block.Blocks;
@@ -33,13 +34,17 @@ public class Start {
         Minecraft.createGLContext();
         Minecraft mc = Minecraft.getMinecraft(null);
         Holidays.initialize();
+        // As the host's start-up: the models name their icons before the first atlas is built.
+        ItemModelDispatcher.getInstance();
+        World world = new World(42L, 0);
+        StandardBlockModel<Block> model = new StandardBlockModel<>(Blocks.STONE) {{ renderBlocks = new RenderBlocks(world); }};
         Holiday holiday = Holidays.getCurrentThemedHoliday();
         System.out.println("holiday: " + (holiday == null ? "none today" : holiday.getCustomResourcesSubPath()));
         List<Throwable> errors = new ArrayList<>();
         mc.textureManager.refreshTextures(errors);
         System.out.println("textures: " + mc.textureManager.dynamicTextures.size() + " dynamic textures, " + errors.size() + " errors");
 
-        singlePlayer(mc);
+        singlePlayer(mc, world, model);
         StandInServer server = args.length < 2 ? new StandInServer(0) : null;
         try {
             multiplayer(mc, args.length < 2 ? "localhost" : args[0], args.length < 2 ? server.getPort() : Integer.parseInt(args[1]), server);
@@ -49,8 +54,7 @@ public class Start {
         System.exit(0);
     }
 
-    static void singlePlayer(Minecraft mc) {
-        World world = new World(42L, 0);
+    static void singlePlayer(Minecraft mc, World world, StandardBlockModel<Block> model) {
         for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) {
             world.setBlockWithNotify(x, 0, z, Blocks.STONE.id);
             world.setBlockWithNotify(x, 1, z, Blocks.DIRT.id);
@@ -67,7 +71,7 @@ public class Start {
             mc.runTick();
         }
         controller.stopDestroyBlock(false);
-        long drops = world.entities.values().stream().filter(e -> e instanceof ItemEntity).count();
+        long drops = world.entities.stream().filter(e -> e instanceof ItemEntity).count();
         System.out.println("break: block " + before + " -> " + world.getBlockId(0, 1, 0) + " after " + calls + " calls, "
                 + drops + " drop(s), shovel wear " + player.getCurrentEquippedItem().getMetadata());
 
@@ -77,8 +81,6 @@ public class Start {
         boolean placed = controller.useItemOn(player, world, stone, 0, 0, 0, Side.TOP, 0.5, 0.5);
         System.out.println("place: " + placed + ", block at 0 1 0 is " + world.getBlockId(0, 1, 0) + ", " + stone.stackSize + " left in hand");
 
-        RenderBlocks worldBlocks = new RenderBlocks(world);
-        StandardBlockModel<Block> model = new StandardBlockModel<>(Blocks.STONE) {{ renderBlocks = worldBlocks; }};
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         model.render(tessellator, 0, 1, 0);

@@ -25,8 +25,8 @@ public class GameSettings {
 
     public String getDisplayString(Option<?> option) {
         Object value = option.get();
-        if (value instanceof Float) return option.getDisplayStringName() + ": " + Math.round((Float) value * 100) + "%";
-        if (value instanceof Boolean) return option.getDisplayStringName() + ": " + ((Boolean) value ? "ON" : "OFF");
-        return option.getDisplayStringName() + ": " + value;
+        if (value instanceof Float) return Math.round((Float) value * 100) + "%";
+        if (value instanceof Boolean) return (Boolean) value ? "ON" : "OFF";
+        return String.valueOf(value);
     }
 }

@@ -66,5 +66,6 @@ public class Block {
         this.maxX = maxX; this.maxY = maxY; this.maxZ = maxZ;
     }
 
-    public void setBlockBoundsBasedOnState(WorldSource world, int x, int y, int z) { }
+    /** A plain block's world bounds are the full cube. */
+    public void setBlockBoundsBasedOnState(WorldSource world, int x, int y, int z) { setBlockBounds(0, 0, 0, 1, 1, 1); }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.core.entity;
 
 import com.mojang.nbt.CompoundTag;
+import net.minecraft.client.render.LightmapHelper;
 import net.minecraft.core.enums.LightLayer;
 import net.minecraft.core.util.helper.DamageType;
 import net.minecraft.core.util.helper.MathHelper;
@@ -71,7 +72,11 @@ public class Entity implements IVehicle {
     public SynchedEntityData getEntityData() { return entityData; }
     public ICarriable getHeldObject() { return heldObject; }
     public void setHeldObject(ICarriable heldObject) { this.heldObject = heldObject; }
-    public int getLightmapCoord(int partialTick) { return world == null ? 0 : world.getSavedLightValue(LightLayer.Sky, MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z)) << 4; }
+    public int getLightmapCoord(int partialTick) {
+        if (world == null) return 0;
+        int bx = MathHelper.floor(x), by = MathHelper.floor(y), bz = MathHelper.floor(z);
+        return LightmapHelper.getLightmapCoord(world.getSavedLightValue(LightLayer.Sky, bx, by, bz), world.getSavedLightValue(LightLayer.Block, bx, by, bz));
+    }
     public float getShadowHeightOffs() { return bbHeight / 2.0F; }
     public void handleEntityEvent(byte event, float attackedAtYaw) { lastEvent = event; }
     public boolean hurt(Entity attacker, int damage, DamageType type) { return false; }

@@ -13,7 +13,6 @@ import net.minecraft.core.world.weather.WeatherManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +23,8 @@ public class World implements WorldSource {
     public WeatherManager weatherManager = new WeatherManager();
     public final Map<Long, int[]> blocks = new HashMap<>();
     public final Map<Long, BlockEntity> blockEntities = new HashMap<>();
-    public final Map<Integer, Entity> entities = new LinkedHashMap<>();
+    /** Filed and found by their current id, which login may change. */
+    public final List<Entity> entities = new ArrayList<>();
     public final List<Entity> weatherEffects = new ArrayList<>();
     /** Every sound played, as "name x y z" or "event data x y z". */
     public final List<String> sounds = new ArrayList<>();
@@ -63,12 +63,12 @@ public class World implements WorldSource {
     public boolean entityJoinedWorld(Entity entity) {
         if (entity.id == 0) entity.id = nextEntityId++;
         entity.world = this;
-        entities.put(entity.id, entity);
+        if (!entities.contains(entity)) entities.add(entity);
         return true;
     }
 
-    public void removeEntity(Entity entity) { if (entity != null) entities.remove(entity.id, entity); }
-    public Entity getEntityFromId(int id) { return entities.get(id); }
+    public void removeEntity(Entity entity) { entities.remove(entity); }
+    public Entity getEntityFromId(int id) { return entities.stream().filter(e -> e.id == id).findFirst().orElse(null); }
     public boolean addWeatherEffect(Entity entity) { weatherEffects.add(entity); return true; }
     public LevelData getLevelData() { return levelData; }
     public void setWorldTime(long time) { worldTime = time; }
@@ -89,7 +89,7 @@ public class World implements WorldSource {
 
     public void tick() {
         worldTime++;
-        for (Entity entity : new ArrayList<>(entities.values())) entity.tick();
+        for (Entity entity : new ArrayList<>(entities)) entity.tick();
     }
 
     public boolean isBlockOpaqueCube(int x, int y, int z) { Block b = Block.getBlock(getBlockId(x, y, z)); return b != null && b.isOpaqueCube(); }

@@ -87,7 +87,7 @@ public class Player extends Mob {
 
     public void displayContainerScreen(SimpleContainer container) { displayContainer(container, container.items.length); }
     public void displayDispenserScreen(DispenserBlockEntity blockEntity) { displayContainer(blockEntity, 9); }
-    public void displayFlagEditorScreen(FlagBlockEntity blockEntity) { displayScreen(blockEntity); }
+    public void displayFlagEditorScreen(FlagBlockEntity blockEntity) { displayContainer(blockEntity, blockEntity.items.length); }
     public void displayFurnaceScreen(FurnaceBlockEntity blockEntity) { displayContainer(blockEntity, 3); }
     public void displayPaintingPickerScreen() { displayScreen(ArtType.class); }
     public void displayTrommelScreen(TrommelBlockEntity blockEntity) { displayContainer(blockEntity, 5); }

@@ -1,8 +1,6 @@
-// Stand-in of the game engine: PacketHandler; a packet with no handler method goes to handleInvalidPacket, which only logs it.
+// Stand-in of the game engine: PacketHandler; a packet with no handler method goes to handleInvalidPacket, which by default does nothing.
 package net.minecraft.core.net.handler;
 
-import com.mojang.logging.LogUtils;
-import org.slf4j.Logger;
 import net.minecraft.core.net.packet.AESSendKeyPacket;
 import net.minecraft.core.net.packet.AddEntityPacket;
 import net.minecraft.core.net.packet.AddItemEntityPacket;
@@ -69,7 +67,6 @@ import net.minecraft.core.net.packet.WeatherEffectPacket;
 import net.minecraft.core.net.packet.WeatherStatusPacket;
 
 public abstract class PacketHandler {
-    private static final Logger LOGGER = LogUtils.getLogger();
     public PacketHandler() {}
     public void handleAnimation(AnimatePacket packet) { }
     public void handleAttachEntity(SetRidingPacket packet) { }
@@ -97,7 +94,7 @@ public abstract class PacketHandler {
     public void handleGameRule(GameRulePacket packet) { }
     public void handleHandshake(PreLoginPacket packet) { }
     public void handleIds(SyncIDsPacket packet) { }
-    public void handleInvalidPacket(Packet packet) { LOGGER.warn("Packet {} not handled by {}", packet.getClass().getSimpleName(), getClass().getSimpleName()); }
+    public void handleInvalidPacket(Packet packet) { }
     public void handleKickDisconnect(DisconnectPacket packet) { }
     public void handleLogin(LoginPacket packet) { }
     public void handleMapChunk(BlockRegionUpdatePacket packet) { }

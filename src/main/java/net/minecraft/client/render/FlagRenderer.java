@@ -137,7 +137,7 @@ public class FlagRenderer {
                 tex = freeTextures.remove(0);
             }
 
-            returnEntry = new FlagTextureEntry(tex, flag.colorHash, flag.activeDyes, flag.flagColors);
+            returnEntry = new FlagTextureEntry(tex, flag.colorHash, flag.activeDyes, flag.flagColors.clone());
             flagTextures.add(returnEntry);
             textureManager.updateTextureData(flagDataToRGB(flag, flag.flagColors), CANVAS_WIDTH, CANVAS_HEIGHT, tex);
         }

@@ -54,7 +54,7 @@ class HeldItemTooltipElementTest {
         mc.ingameHud.heldItemTooltipElement.setString("Volume: 50%", 0x55FF55);
         assertEquals(List.of("Volume: 50% 127 190 FF55FF55"), frame());
         mc.ingameHud.heldItemTooltipElement.setOptionNameAndValueString(mc.gameSettings.heldItemTooltips);
-        String option = "heldItemTooltips: " + mc.gameSettings.getDisplayString(mc.gameSettings.heldItemTooltips);
+        String option = "heldItemTooltips: OFF";
         assertEquals(List.of(option + " " + (160 - option.length() * 3) + " 190 FFFFFFFF"), frame());
         mc.gameSettings.heldItemTooltips.value = true;
     }

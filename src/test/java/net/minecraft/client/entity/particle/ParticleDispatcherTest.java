@@ -36,6 +36,7 @@ class ParticleDispatcherTest {
 			assertSame(world, p.world);
 			assertEquals(2.5, p.x);
 			assertEquals(64.5, p.y);
+			if (p.motionX == 0.1) assertEquals(0.3, p.motionZ, "z motion passed on");
 		}
 		FlameParticle flame = (FlameParticle) particles.get(ids.indexOf("soulflame"));
 		assertEquals(FlameParticle.Type.SOUL, flame.type);
@@ -43,7 +44,6 @@ class ParticleDispatcherTest {
 		assertSame(Blocks.STONE, terrain.block);
 		assertEquals(Side.TOP, terrain.side);
 		assertEquals(2, terrain.meta);
-		assertEquals(0.3, terrain.motionZ);
 		assertTrue(particles.get(ids.indexOf("dripLava")).fullBright);
 		assertEquals(0x3F76E4, particles.get(ids.indexOf("dripWater")).color);
 		assertEquals(0.2f, (float) particles.get(ids.indexOf("reddust")).motionY);

@@ -110,12 +110,13 @@ class ClientPacketHandlerTest extends NetFixture {
 		WorldClient w = (WorldClient) mc.theWorld;
 		handle(pk("MoveEntity", "id", 999), pk("TeleportEntity", "id", 999), pk("SetEntityMotion", "entityId", 999), pk("EnitityEvent", "entityId", 999),
 			pk("Animate", "entityId", 999, "animate", 1), pk("SetRiding", "passengerId", 999, "vehicleId", 77), pk("TakeItemEntity", "collectedEntityId", 999), pk("RemoveEntity", "entityId", 999));
-		ok(w.entities.size() == 1, mc.thePlayer.x == 8.5, particles.isEmpty(), w.sounds.isEmpty());
+		ok(w.entities.size() == 1, w.getEntityFromId(77) == mc.thePlayer, mc.thePlayer.x == 8.5, particles.isEmpty(), w.sounds.isEmpty());
 		handle(pk("AddItemEntity", "entityId", 10, "itemID", 1074, "count", 3, "xPosition", 64, "yd", 64),
 			pk("AddMob", "id", 11, "type", 1, "x", 32, "y", 2048, "yaw", (byte) 64, "nickname", "A nickname longer than thirty-two characters", "data", List.of(new DataItem<>(16, (byte) 3))),
 			pk("AddEntity", "entityId", 12, "type", 60, "ownerId", 11, "xPosition", 32, "hasVelocity", true, "xVelocity", 4000), pk("AddEntity", "entityId", 13, "type", 99),
 			pk("AddPlayer", "entityId", 14, "name", "Other", "nickname", "", "currentItem", 1030, "xPosition", 320, "rotation", (byte) -128, "heldObjectTag", tag("Dispenser", 0, 0, 0)),
-			pk("AddMob", "id", 15, "type", 2, "nickname", ""), pk("AddPainting", "entityId", 16, "key", "small", "xPosition", 1, "direction", 2));
+			pk("AddMob", "id", 15, "type", 2, "nickname", ""), pk("AddPainting", "entityId", 16, "key", "small", "xPosition", 1, "direction", 2),
+			pk("AddMob", "id", 1, "type", 1, "nickname", ""), pk("AddMob", "id", 2, "type", 1, "nickname", ""));
 		ItemEntity item = (ItemEntity) w.getEntityFromId(10);
 		Mob mob = (Mob) w.getEntityFromId(11);
 		RemotePlayer other = (RemotePlayer) w.getEntityFromId(14);
@@ -124,7 +125,7 @@ class ClientPacketHandlerTest extends NetFixture {
 			mob.getEntityData().values.get(16).equals((byte) 3), w.getEntityFromId(12) instanceof Projectile p && p.owner == mob && p.x == 1 && p.xd == 0.5,
 			w.getEntityFromId(13) == null, other.username.equals("Other"), other.x == 10, other.yRot == -180, other.getCurrentEquippedItem().itemID == 1030,
 			((ICarriable.CarriedBlock) other.getHeldObject()).blockId == 23, w.getEntityFromId(15) instanceof net.minecraft.core.entity.animal.FireflyClusterMob,
-			painting.art == ArtType.SMALL, painting.direction == 2);
+			painting.art == ArtType.SMALL, painting.direction == 2, !mc.thePlayer.removed, w.entities.contains(mc.thePlayer));
 
 		handle(pk("AddPainting", "entityId", 16, "key", "wide", "itemID", 1100, "meta", 2), pk("MoveEntity", "id", 11, "x", (byte) 32),
 			pk("SetEntityMotion", "entityId", 10, "motionY", 8000), pk("SetEntityData", "entityId", 11, "data", List.of(new DataItem<>(17, "x"))),
@@ -159,7 +160,7 @@ class ClientPacketHandlerTest extends NetFixture {
 		assertEquals(new ChunkCoordinates(3, 64, -1), mc.currentScreen.subject);
 		handle(pk("ContainerOpen", "inventoryType", 7));
 		assertSame(ArtType.class, mc.currentScreen.subject);
-		handle(pk("BlockEntityData", "tag", tag("Flag", 1, 2, 3)), pk("FlagOpen", "windowId", 31, "x", 1, "y", 2, "z", 3), pk("FlagOpen", "windowId", 32));
+		handle(new ContainerClosePacket(), pk("BlockEntityData", "tag", tag("Flag", 1, 2, 3)), pk("FlagOpen", "windowId", 31, "x", 1, "y", 2, "z", 3), pk("FlagOpen", "windowId", 32));
 		ok(mc.currentScreen.subject == mc.theWorld.getBlockEntity(1, 2, 3), me.craftingInventory.containerId == 31);
 		handle(new ContainerClosePacket());
 		ok(mc.currentScreen == null, me.craftingInventory == me.inventorySlots);
@@ -270,6 +271,8 @@ class ClientPacketHandlerTest extends NetFixture {
 			mc.currentScreen instanceof DownloadTerrainScreen);
 		server.send(pk("MovePlayer", "hasPosition", true, "y", 40));
 		tickUntil(() -> mc.currentScreen == null);
+		handle(pk("SetEntityMotion", "entityId", 77, "motionY", 8000));
+		ok(mc.thePlayer.id == 77, mc.thePlayer.yd == 1);
 		handler.disconnect();
 		tickUntil(() -> server.clientLeft);
 		for (int i = 0; i < 10; i++) mc.runTick();

@@ -49,7 +49,7 @@ class PlayerControllerSPTest {
     }
 
     void hold(ItemStack stack) { player.inventory.mainInventory[player.inventory.getCurrentItemIndex()] = stack; }
-    long drops() { return world.entities.values().stream().filter(e -> e instanceof ItemEntity).count(); }
+    long drops() { return world.entities.stream().filter(e -> e instanceof ItemEntity).count(); }
     void mine(int x, int calls) { for (int i = 0; i < calls; i++) controller.continueDestroyBlock(x, 0, 0, Side.TOP, 0.5, 0.5); }
 
     @Test
@@ -67,7 +67,7 @@ class PlayerControllerSPTest {
         mine(0, 1);
         assertEquals(0, world.getBlockId(0, 0, 0));
         assertTrue(world.sounds.contains("2001 " + QUARTER.id + " 0 0 0"));
-        assertEquals(QUARTER.asItem().id, ((ItemEntity) world.entities.values().stream().filter(e -> e instanceof ItemEntity).findFirst().get()).item.itemID);
+        assertEquals(QUARTER.asItem().id, ((ItemEntity) world.entities.stream().filter(e -> e instanceof ItemEntity).findFirst().get()).item.itemID);
         assertEquals(1, player.getCurrentEquippedItem().getMetadata());
         controller.render(1.0F);
         assertEquals(0.0F, mc.ingameHud.damageGuiPartialTime);

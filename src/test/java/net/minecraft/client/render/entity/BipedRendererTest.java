@@ -1,7 +1,11 @@
 package net.minecraft.client.render.entity;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.GLAllocation;
+import net.minecraft.client.render.GLPixels;
+import net.minecraft.client.render.item.model.ItemModelDispatcher;
 import net.minecraft.client.render.model.*;
+import net.minecraft.client.render.texture.stitcher.IconCoordinate;
 import net.minecraft.client.render.tessellator.Tessellator;
 import net.minecraft.core.entity.Mob;
 import net.minecraft.core.item.*;
@@ -9,6 +13,7 @@ import net.minecraft.core.world.World;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
+import java.awt.image.BufferedImage;
 import java.util.*;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -50,12 +55,24 @@ class BipedRendererTest {
     }
 
     @Test
-    void aHeldItemIsDrawnInTheRightArmsFrameThroughItsItemModel() {
-        // The item models need the dye colours of the item-model work; until those are in, this waits.
-        mob.heldItem = new ItemStack(Items.DYE.id, 1, 0);
+    void aHeldShovelIsDrawnInTheRightArmsFrameWithItsIconsPixels() {
+        // The host's start-up: item models name their icons, then the atlas is built.
+        Minecraft.createGLContext();
+        ItemModelDispatcher models = ItemModelDispatcher.getInstance();
+        IconCoordinate shovel = models.getDispatch(Items.TOOL_SHOVEL_IRON).getIcon(null, null);
+        shovel.image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
+        for (int i = 0; i < 256; i++) shovel.image.setRGB(i % 16, i / 16, 0xFFFF0000);
+        Minecraft.getMinecraft(null).textureManager.refreshTextures(new ArrayList<>());
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, GLAllocation.generateTexture()); // the mob's skin
+
+        mob.heldItem = new ItemStack(Items.TOOL_SHOVEL_IRON, 1);
         // Then the arm's frame again, pushed by the biped renderer, and the item drawn last.
         assertEquals(List.of(2, 2), render());
-        assertEquals(4, Tessellator.instance.vertices.size());
-        assertEquals(1, Tessellator.instance.vertices.get(0).nz(), "the item's quad, not the last leg face");
+        Tessellator.Vertex corner = Tessellator.instance.vertices.get(3);
+        assertEquals(1, corner.nz(), "the item's quad, not the last leg face");
+        int width = shovel.parentAtlas.width;
+        int[] shown = GLPixels.read(GLPixels.bound());
+        assertEquals(0xFF0000FF, shown[(int) (corner.v() * shovel.parentAtlas.height) * width + (int) (corner.u() * width)]);
+        assertEquals(16, models.getDispatch(Items.BONE).getIcon(null, null).width, "an icon nothing drew yet has its place");
     }
 }

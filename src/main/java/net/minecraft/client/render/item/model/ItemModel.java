@@ -14,8 +14,8 @@ import net.minecraft.core.item.ItemStack;
  */
 public abstract class ItemModel {
     public final Item item;
-    /** Atlas name of the item's icon, or null when there is nothing to draw. */
-    protected final String iconName;
+    /** The item's icon, named in the atlas when the model is made, or null when there is nothing to draw. */
+    protected final IconCoordinate icon;
     /** Held like a tool rather than flat like a material. */
     public boolean full3D;
     /** Drawn at full brightness whatever the light around it. */
@@ -24,7 +24,7 @@ public abstract class ItemModel {
 
     protected ItemModel(Item item, String iconName) {
         this.item = item;
-        this.iconName = iconName;
+        this.icon = iconName == null ? null : TextureRegistry.getTexture(iconName);
     }
 
     public ItemModel setFull3D() {
@@ -44,7 +44,7 @@ public abstract class ItemModel {
 
     /** The icon for this stack; the atlas gives one shared icon per name. */
     public IconCoordinate getIcon(Entity entity, ItemStack itemStack) {
-        return iconName == null ? null : TextureRegistry.getTexture(iconName);
+        return icon;
     }
 
     /**
@@ -54,6 +54,7 @@ public abstract class ItemModel {
     public void renderItemThirdPerson(Tessellator tessellator, ItemRenderer itemRenderer, Entity entity, ItemStack itemStack, boolean handheld) {
         IconCoordinate icon = getIcon(entity, itemStack);
         if (icon == null) return;
+        icon.parentAtlas.bind();
         double uMin = icon.getIconUMin(), uMax = icon.getIconUMax(), vMin = icon.getIconVMin(), vMax = icon.getIconVMax();
         tessellator.startDrawingQuads();
         tessellator.setNormal(0.0F, 0.0F, 1.0F);

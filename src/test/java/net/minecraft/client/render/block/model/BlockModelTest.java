@@ -9,15 +9,21 @@ import net.minecraft.client.render.texture.stitcher.TextureRegistry;
 import net.minecraft.client.util.helper.Colors;
 import net.minecraft.core.block.*;
 import net.minecraft.core.world.World;
+import net.minecraft.core.world.WorldSource;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.opengl.GL11;
 
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 class BlockModelTest {
-    static final Block SLAB = new Block("test_slab", 200, 1.0F);
+    /** A block of its own whose world bounds are a lower half. */
+    static final Block SLAB = new Block("test_slab", 200, 1.0F) {
+        @Override
+        public void setBlockBoundsBasedOnState(WorldSource world, int x, int y, int z) { setBlockBounds(0, 0, 0, 1, 0.5, 1); }
+    };
     final Tessellator t = Tessellator.instance;
     final World world = new World(0, 0);
     final RenderBlocks renderBlocks = new RenderBlocks(world);
@@ -68,8 +74,14 @@ class BlockModelTest {
         vs = draw(model, -1, 0, true);
         assertEquals(List.of(15 << 20, 15 << 20 | 14 << 4), List.of(vs.get(0).lightmap(), vs.get(16).lightmap()), "the east face takes the torch's light");
 
+        // Inventory with item bounds keeps the GL colour of its brightness and alpha; the world draw has its full cube again.
+        model.withCustomItemBounds(0, 0, 0, 1, 0.5, 1).renderBlockOnInventory(t, 0, 0.5F, 0.25F, null);
+        float[] color = new float[4];
+        GL11.glGetFloatv(GL11.GL_CURRENT_COLOR, color);
+        assertArrayEquals(new float[]{0.5F, 0.5F, 0.5F, 0.25F}, color);
+        assertEquals(1.0, draw(model, -1, 0, true).stream().mapToDouble(Tessellator.Vertex::y).max().getAsDouble());
+
         // A face pulled in from the cell's edge is drawn under an opaque block and shows only its part of the icon.
-        SLAB.setBlockBounds(0, 0, 0, 1, 0.5, 1);
         vs = draw(model(new StandardBlockModel<>(SLAB).withTextures("minecraft:block/test_side")), SLAB.id, 0, true);
         assertEquals(List.of(24, 0.5, icon("test_side").getSubIconV(0.5F)), List.of(vs.size(), vs.get(4).y(), vs.get(8).v()));
 
@@ -78,8 +90,7 @@ class BlockModelTest {
         glow.renderBlockOnInventory(t, 0, 0.8F, 1.0F, null);
         assertTextured(icon("test_glow"), t.vertices, 0, 24);
 
-        SLAB.setBlockBounds(0, 0, 0, 1, 1, 1);
-        vs = draw(model(new PumiceBlockModel<>(SLAB).withTextures("minecraft:block/test_pumice")), SLAB.id, 0, true);
+        vs = draw(model(new PumiceBlockModel<>(Blocks.STONE).withTextures("minecraft:block/test_pumice")), Blocks.STONE.id, 0, true);
         assertEquals(40, vs.size(), "two passes of five faces under the dirt");
         assertTextured(icon("lava_still"), vs, 0, 20);
         assertEquals(1.0F, vs.get(0).r(), "the lava layer is overbright");
