@@ -23,7 +23,7 @@ public class World implements WorldSource {
     public WeatherManager weatherManager = new WeatherManager();
     public final Map<Long, int[]> blocks = new HashMap<>();
     public final Map<Long, BlockEntity> blockEntities = new HashMap<>();
-    /** Filed and found by their current id, which login may change. */
+    /** Found by their current id, which login may change. */
     public final List<Entity> entities = new ArrayList<>();
     public final List<Entity> weatherEffects = new ArrayList<>();
     /** Every sound played, as "name x y z" or "event data x y z". */
