@@ -65,10 +65,11 @@ public class FlagRenderer {
     }
 
     /**
-     * Deletes the free textures and clears the texture and flag caches
+     * Deletes the free and in-use textures and clears the texture and flag caches
      */
     public void flushCaches() {
         freeTextures.forEach(GLAllocation::deleteTexture);
+        flagTextures.forEach(entry -> GLAllocation.deleteTexture(entry.texture));
         freeTextures.clear();
 
         cache.clear();

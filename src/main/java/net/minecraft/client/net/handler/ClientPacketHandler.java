@@ -605,10 +605,11 @@ public class ClientPacketHandler extends PacketHandler {
 			}
 		}else {
 			try {
-				URL authURL = new URL("http://session.minecraft.net/game/joinserver.jsp?user=" + URLEncoder.encode(mc.session.username, "UTF-8") + "&sessionId=" + URLEncoder.encode(mc.session.sessionId, "UTF-8") + "&serverId=" + URLEncoder.encode(preLoginPacket.username, "UTF-8"));
-				BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(authURL.openStream()));
-				String responseMsg = bufferedreader.readLine();
-				bufferedreader.close();
+				URL authURL = new URL("https://session.minecraft.net/game/joinserver.jsp?user=" + URLEncoder.encode(mc.session.username, "UTF-8") + "&sessionId=" + URLEncoder.encode(mc.session.sessionId, "UTF-8") + "&serverId=" + URLEncoder.encode(preLoginPacket.username, "UTF-8"));
+				String responseMsg;
+				try (BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(authURL.openStream()))) {
+					responseMsg = bufferedreader.readLine();
+				}
 				if (responseMsg.equalsIgnoreCase("ok")) {
 					try {
 						RSA.RSAKeyChain = RSA.generateKeyPair();

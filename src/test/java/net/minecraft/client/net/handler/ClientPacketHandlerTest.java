@@ -3,6 +3,8 @@ package net.minecraft.client.net.handler;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.nbt.CompoundTag;
+import java.io.IOException;
+import java.net.*;
 import java.util.*;
 import net.minecraft.client.entity.particle.*;
 import net.minecraft.client.entity.player.*;
@@ -71,6 +73,29 @@ class ClientPacketHandlerTest extends NetFixture {
 		tickUntil(() -> mc.currentScreen instanceof ConnectFailedScreen);
 		ok(String.valueOf(failed("disconnect.lost", "disconnect.genericReason").args[0]).startsWith("Internal client error: "),
 			server.received.stream().noneMatch(LoginPacket.class::isInstance));
+	}
+
+	@Test
+	void m1OnlineLoginAsksSessionServerOverHttps() {
+		server.serverId = "a1b2c3";
+		List<URI> asked = new ArrayList<>();
+		ProxySelector system = ProxySelector.getDefault();
+		// Records each request to the session server and refuses it, so nothing leaves this machine.
+		ProxySelector.setDefault(new ProxySelector() {
+			public List<Proxy> select(URI uri) {
+				if (!"session.minecraft.net".equals(uri.getHost())) return List.of(Proxy.NO_PROXY);
+				asked.add(uri);
+				throw new IllegalStateException("offline");
+			}
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {}
+		});
+		try {
+			connect();
+			tickUntil(() -> mc.currentScreen instanceof ConnectFailedScreen);
+		} finally {
+			ProxySelector.setDefault(system);
+		}
+		ok(asked.size() == 1, asked.get(0).getScheme().equals("https"), asked.get(0).getQuery().endsWith("serverId=a1b2c3"));
 	}
 
 	@Test

@@ -41,10 +41,9 @@ public class RedstoneWireBlockModel<T extends Block> extends StandardBlockModel<
 		IconCoordinate straight = wireStraight;
 		IconCoordinate cross = wireCross;
 
-		// The override replaces only the cross texture; straight runs and wall strips keep
-		// wireStraight.
+		// The override replaces both textures, so straight runs and wall strips take it too.
 		if (this.renderBlocks.overrideBlockTexture != null) {
-			cross = renderBlocks.overrideBlockTexture;
+			cross = straight = renderBlocks.overrideBlockTexture;
 		}
 
 		float brightness = 1.0F;
