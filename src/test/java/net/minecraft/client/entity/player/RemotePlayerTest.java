@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class RemotePlayerTest extends NetFixture {
 	@Test
-	void m9AnotherPlayerGlidesToItsTargetTheShortWayRoundAndAnimatesItsMovement() {
+	void anotherPlayerGlidesToItsTargetTheShortWayRoundAndAnimatesItsMovement() {
 		login();
 		handlerOnly = true;
 		handle(pk("AddPlayer", "entityId", 30, "name", "Walker", "nickname", "", "uuid", UUID.randomUUID(), "yPosition", 2048, "rotation", (byte) 121));

@@ -48,7 +48,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m1OfflineLogin() {
+	void offlineLogin() {
 		server.packetDelay = 3;
 		connect();
 		tickUntil(() -> mc.thePlayer != null);
@@ -65,7 +65,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m1OnlineLoginFailsCleanly() {
+	void onlineLoginFailsCleanly() {
 		server.serverId = "a1b2c3";
 		// Without a session id no session URL is built: the online path fails before any connection.
 		mc.session.sessionId = null;
@@ -76,7 +76,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m1OnlineLoginAsksSessionServerOverHttps() {
+	void onlineLoginAsksSessionServerOverHttps() {
 		server.serverId = "a1b2c3";
 		List<URI> asked = new ArrayList<>();
 		ProxySelector system = ProxySelector.getDefault();
@@ -99,7 +99,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m2WorldSync() {
+	void worldSync() {
 		login();
 		WorldClient w = (WorldClient) mc.theWorld;
 		GameRules rules = new GameRules();
@@ -130,7 +130,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m3EntitiesAndPacketsForUnknownIdsIgnored() {
+	void entitiesAndPacketsForUnknownIdsIgnored() {
 		login();
 		WorldClient w = (WorldClient) mc.theWorld;
 		handle(pk("MoveEntity", "id", 999), pk("TeleportEntity", "id", 999), pk("SetEntityMotion", "entityId", 999), pk("EnitityEvent", "entityId", 999),
@@ -171,7 +171,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m4Containers() {
+	void containers() {
 		login();
 		LocalPlayer me = mc.thePlayer;
 		me.setPos(3.7, 64.2, -0.5);
@@ -216,7 +216,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m5ChatAndPlayers() throws Exception {
+	void chatAndPlayers() throws Exception {
 		login();
 		List<String> tooltips = new ArrayList<>();
 		mc.ingameHud.heldItemTooltipElement = new HeldItemTooltipElement(mc) {
@@ -237,7 +237,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m6SoundsParticlesAndRecipes() {
+	void soundsParticlesAndRecipes() {
 		login();
 		handle(pk("SyncIDs", "soundIds", new String[]{"random.door", "mob.cow"}), pk("PlaySoundEffectDirect", "soundId", 1, "soundType", SoundCategory.MUSIC, "x", 1.0),
 			pk("PlaySoundEffectDirect", "soundId", 2), pk("PlaySoundEffect", "soundID", 1003, "data", 7),
@@ -255,7 +255,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m8AKickShowsTheReasonAndEndsHandling() {
+	void kickShowsTheReasonAndEndsHandling() {
 		login();
 		server.send(pk("Disconnect", "reason", "Bye"));
 		server.send(pk("Chat", "message", "late"));
@@ -267,7 +267,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m8ALostConnectionIsReportedOnce() throws Exception {
+	void lostConnectionIsReportedOnce() throws Exception {
 		int[] reports = {0};
 		handler = new ClientPacketHandler(mc, "localhost", server.getPort()) {
 			@Override
@@ -284,7 +284,7 @@ class ClientPacketHandlerTest extends NetFixture {
 	}
 
 	@Test
-	void m8DisconnectAndRespawn() {
+	void disconnectAndRespawn() {
 		login();
 		WorldClient first = (WorldClient) mc.theWorld;
 		LocalPlayer before = mc.thePlayer;

@@ -20,7 +20,7 @@ class PlayerControllerMPTest extends NetFixture {
 	private List<Integer> actions() { return server.received.stream().filter(PlayerActionPacket.class::isInstance).map(p -> ((PlayerActionPacket) p).action).toList(); }
 
 	@Test
-	void m7DigStartHitDestroyAndCreativeAtOnce() {
+	void digStartHitDestroyAndCreativeAtOnce() {
 		login();
 		PlayerController c = mc.playerController;
 		World w = mc.theWorld;
@@ -39,7 +39,7 @@ class PlayerControllerMPTest extends NetFixture {
 	}
 
 	@Test
-	void m7CarriedItemOnlyOnChangeUseInteractArtAndClickWithThePreClickBackup() {
+	void carriedItemOnlyOnChangeUseInteractArtAndClickWithThePreClickBackup() {
 		login();
 		PlayerController c = mc.playerController;
 		Player me = mc.thePlayer;
