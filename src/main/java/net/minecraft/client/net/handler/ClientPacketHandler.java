@@ -206,17 +206,17 @@ public class ClientPacketHandler extends PacketHandler {
 	
 	@Override
 	public void handlePickupSpawn(AddItemEntityPacket itemEntityPacket) {
-		double x = (double)itemEntityPacket.xPosition / 32D;
-		double y = (double)itemEntityPacket.yPosition / 32D;
-		double z = (double)itemEntityPacket.zPosition / 32D;
-		ItemEntity itemeEntity = new ItemEntity(worldClient, x, y, z, new ItemStack(itemEntityPacket.itemID, itemEntityPacket.count, itemEntityPacket.itemDamage, itemEntityPacket.tag));
-		itemeEntity.xd = (double)itemEntityPacket.xd / 128D;
-		itemeEntity.yd = (double)itemEntityPacket.yd / 128D;
-		itemeEntity.zd = (double)itemEntityPacket.zd / 128D;
-		itemeEntity.serverPosX = itemEntityPacket.xPosition;
-		itemeEntity.serverPosY = itemEntityPacket.yPosition;
-		itemeEntity.serverPosZ = itemEntityPacket.zPosition;
-		worldClient.addEntityToWorld(itemEntityPacket.entityId, itemeEntity);
+		double x = itemEntityPacket.xPosition / 32D;
+		double y = itemEntityPacket.yPosition / 32D;
+		double z = itemEntityPacket.zPosition / 32D;
+		ItemEntity itemEntity = new ItemEntity(worldClient, x, y, z, new ItemStack(itemEntityPacket.itemID, itemEntityPacket.count, itemEntityPacket.itemDamage, itemEntityPacket.tag));
+		itemEntity.xd = itemEntityPacket.xd / 128D;
+		itemEntity.yd = itemEntityPacket.yd / 128D;
+		itemEntity.zd = itemEntityPacket.zd / 128D;
+		itemEntity.serverPosX = itemEntityPacket.xPosition;
+		itemEntity.serverPosY = itemEntityPacket.yPosition;
+		itemEntity.serverPosZ = itemEntityPacket.zPosition;
+		worldClient.addEntityToWorld(itemEntityPacket.entityId, itemEntity);
 	}
 	
 	@Override
@@ -254,9 +254,9 @@ public class ClientPacketHandler extends PacketHandler {
 	
 	@Override
 	public void handleWeather(WeatherEffectPacket weatherEffectPacket) {
-		double x = (double)weatherEffectPacket.x / 32D;
-		double y = (double)weatherEffectPacket.y / 32D;
-		double z = (double)weatherEffectPacket.z / 32D;
+		double x = weatherEffectPacket.x / 32D;
+		double y = weatherEffectPacket.y / 32D;
+		double z = weatherEffectPacket.z / 32D;
 		Entity e = null;
 		if(weatherEffectPacket.effectId == 1) {
 			e = new LightningEntity(worldClient, x, y, z);
@@ -324,11 +324,11 @@ public class ClientPacketHandler extends PacketHandler {
 	
 	@Override
 	public void handleNamedEntitySpawn(AddPlayerPacket playerPacket) {
-		double x = (double)playerPacket.xPosition / 32D;
-		double y = (double)playerPacket.yPosition / 32D;
-		double z = (double)playerPacket.zPosition / 32D;
-		float yaw = (float)(playerPacket.rotation * 360) / 256F;
-		float pitch = (float)(playerPacket.pitch * 360) / 256F;
+		double x = playerPacket.xPosition / 32D;
+		double y = playerPacket.yPosition / 32D;
+		double z = playerPacket.zPosition / 32D;
+		float yaw = playerPacket.rotation * 360 / 256F;
+		float pitch = playerPacket.pitch * 360 / 256F;
 
 		RemotePlayer remoteplayer = new RemotePlayer(mc.theWorld, playerPacket.name, playerPacket.uuid);
 		remoteplayer.xo = remoteplayer.serverPosX = playerPacket.xPosition;
@@ -355,11 +355,11 @@ public class ClientPacketHandler extends PacketHandler {
 		entity.serverPosX = packet.x;
 		entity.serverPosY = packet.y;
 		entity.serverPosZ = packet.z;
-		double x = (double)entity.serverPosX / 32D;
-		double y = (double)entity.serverPosY / 32D + 0.015625D;
-		double z = (double)entity.serverPosZ / 32D;
-		float yaw = (float)(packet.yaw * 360) / 256F;
-		float pitch = (float)(packet.pitch * 360) / 256F;
+		double x = entity.serverPosX / 32D;
+		double y = entity.serverPosY / 32D + 0.015625D;
+		double z = entity.serverPosZ / 32D;
+		float yaw = packet.yaw * 360 / 256F;
+		float pitch = packet.pitch * 360 / 256F;
 		entity.lerpTo(x, y, z, yaw, pitch, 3);
 	}
 	
@@ -372,14 +372,14 @@ public class ClientPacketHandler extends PacketHandler {
 		entity.serverPosX += moveEntityPacket.x;
 		entity.serverPosY += moveEntityPacket.y;
 		entity.serverPosZ += moveEntityPacket.z;
-		double x = (double)entity.serverPosX / 32D;
-		double y = (double)entity.serverPosY / 32D;
-		double z = (double)entity.serverPosZ / 32D;
+		double x = entity.serverPosX / 32D;
+		double y = entity.serverPosY / 32D;
+		double z = entity.serverPosZ / 32D;
 		float yaw = entity.yRot;
 		float pitch = entity.xRot;
 		if(moveEntityPacket.rotating) {
-			yaw = (float)(moveEntityPacket.yaw * 360) / 256F;
-			pitch = (float)(moveEntityPacket.pitch * 360) / 256F;
+			yaw = moveEntityPacket.yaw * 360 / 256F;
+			pitch = moveEntityPacket.pitch * 360 / 256F;
 		}
 		entity.lerpTo(x, y, z, yaw, pitch, 3);
 	}
@@ -395,11 +395,11 @@ public class ClientPacketHandler extends PacketHandler {
 	@Override
 	public void handleSetMobSpawner(SetMobSpawnerPacket setMobSpawnerPacket) {
 		if(mc.theWorld.isBlockLoaded(setMobSpawnerPacket.xPosition, setMobSpawnerPacket.yPosition, setMobSpawnerPacket.zPosition)) {
-			BlockEntity tileentity = mc.theWorld.getBlockEntity(setMobSpawnerPacket.xPosition, setMobSpawnerPacket.yPosition, setMobSpawnerPacket.zPosition);
-			if(tileentity instanceof MobSpawnerBlockEntity) {
-				MobSpawnerBlockEntity tileentitymobspawner = (MobSpawnerBlockEntity)tileentity;
-				tileentitymobspawner.setMobId(setMobSpawnerPacket.spawnType);
-				tileentitymobspawner.setChanged();
+			BlockEntity blockEntity = mc.theWorld.getBlockEntity(setMobSpawnerPacket.xPosition, setMobSpawnerPacket.yPosition, setMobSpawnerPacket.zPosition);
+			if(blockEntity instanceof MobSpawnerBlockEntity) {
+				MobSpawnerBlockEntity spawner = (MobSpawnerBlockEntity)blockEntity;
+				spawner.setMobId(setMobSpawnerPacket.spawnType);
+				spawner.setChanged();
 			}
 		}
 	}
@@ -525,13 +525,13 @@ public class ClientPacketHandler extends PacketHandler {
 	
 	@Override
 	public void handleCollect(TakeItemEntityPacket takeItemEntityPacket) {
-		Entity entity1 = getEntityByID(takeItemEntityPacket.collectedEntityId);
+		Entity collectedEntity = getEntityByID(takeItemEntityPacket.collectedEntityId);
 		Entity collider = getEntityByID(takeItemEntityPacket.collectorEntityId);
 		if(collider == null)
 			collider = mc.thePlayer;
-		if(entity1 != null) {
-			worldClient.playSoundAtEntity(null, entity1, "random.pop", 0.2F, ((rand.nextFloat() - rand.nextFloat()) * 0.7F + 1.0F) * 2F);
-			mc.particleEngine.add(new TakeAnimationParticle(mc.theWorld, entity1, collider, -0.5F));
+		if(collectedEntity != null) {
+			worldClient.playSoundAtEntity(null, collectedEntity, "random.pop", 0.2F, ((rand.nextFloat() - rand.nextFloat()) * 0.7F + 1.0F) * 2F);
+			mc.particleEngine.add(new TakeAnimationParticle(mc.theWorld, collectedEntity, collider, -0.5F));
 			worldClient.removeEntityFromWorld(takeItemEntityPacket.collectedEntityId);
 		}
 	}
@@ -571,16 +571,16 @@ public class ClientPacketHandler extends PacketHandler {
 		Entity entity = getEntityByID(animatePacket.entityId);
 		if(entity == null) return;
 		if(animatePacket.animate == 1) {
-			Player entitymp = (Player)entity;
-			entitymp.swingItem();
+			Player player = (Player)entity;
+			player.swingItem();
 		} else if(animatePacket.animate == 2) {
 			entity.animateHurt();
 		} else if(animatePacket.animate == 3) {
-			Player entitymp = (Player)entity;
-			entitymp.wakeUpPlayer(false, false);
+			Player player = (Player)entity;
+			player.wakeUpPlayer(false, false);
 		} else if(animatePacket.animate == 4) {
-			Player entitymp = (Player)entity;
-			entitymp.animate4();
+			Player player = (Player)entity;
+			player.animate4();
 		}
 	}
 
@@ -589,8 +589,8 @@ public class ClientPacketHandler extends PacketHandler {
 		Entity entity = getEntityByID(sleepPacket.entityID);
 		if(entity == null) return;
 		if(sleepPacket.field_22046_e == 0) {
-			Player entityplayer = (Player)entity;
-			entityplayer.sleepInBedAt(sleepPacket.x, sleepPacket.y, sleepPacket.z);
+			Player player = (Player)entity;
+			player.sleepInBedAt(sleepPacket.x, sleepPacket.y, sleepPacket.z);
 		}
 	}
 	
@@ -656,11 +656,11 @@ public class ClientPacketHandler extends PacketHandler {
 
 	@Override
 	public void handleMobSpawn(AddMobPacket mobSpawnPacket) {
-		double x = (double)mobSpawnPacket.x / 32D;
-		double y = (double)mobSpawnPacket.y / 32D;
-		double z = (double)mobSpawnPacket.z / 32D;
-		float yaw = (float)(mobSpawnPacket.yaw * 360) / 256F;
-		float pitch = (float)(mobSpawnPacket.pitch * 360) / 256F;
+		double x = mobSpawnPacket.x / 32D;
+		double y = mobSpawnPacket.y / 32D;
+		double z = mobSpawnPacket.z / 32D;
+		float yaw = mobSpawnPacket.yaw * 360 / 256F;
+		float pitch = mobSpawnPacket.pitch * 360 / 256F;
 
 		Mob mob = (Mob)EntityDispatcher.createEntity(mobSpawnPacket.type, mc.theWorld);
 		mob.serverPosX = mobSpawnPacket.x;
@@ -778,16 +778,16 @@ public class ClientPacketHandler extends PacketHandler {
 	@Override
 	public void handleOpenWindow(ContainerOpenPacket containerOpenPacket) {
 		if(containerOpenPacket.inventoryType == 0) {
-			SimpleContainer inventorybasic = new SimpleContainer(containerOpenPacket.windowTitle, containerOpenPacket.slotsCount);
-			mc.thePlayer.displayContainerScreen(inventorybasic);
+			SimpleContainer container = new SimpleContainer(containerOpenPacket.windowTitle, containerOpenPacket.slotsCount);
+			mc.thePlayer.displayContainerScreen(container);
 			mc.thePlayer.craftingInventory.containerId = containerOpenPacket.windowId;
 		} else if(containerOpenPacket.inventoryType == 2) {
-			FurnaceBlockEntity tileentityfurnace = new FurnaceBlockEntity();
-			mc.thePlayer.displayFurnaceScreen(tileentityfurnace);
+			FurnaceBlockEntity furnace = new FurnaceBlockEntity();
+			mc.thePlayer.displayFurnaceScreen(furnace);
 			mc.thePlayer.craftingInventory.containerId = containerOpenPacket.windowId;
 		} else if(containerOpenPacket.inventoryType == 3) {
-			DispenserBlockEntity tileentitydispenser = new DispenserBlockEntity();
-			mc.thePlayer.displayDispenserScreen(tileentitydispenser);
+			DispenserBlockEntity dispenser = new DispenserBlockEntity();
+			mc.thePlayer.displayDispenserScreen(dispenser);
 			mc.thePlayer.craftingInventory.containerId = containerOpenPacket.windowId;
 		} else if (containerOpenPacket.inventoryType == 4) {
 			BlastFurnaceBlockEntity blastFurnaceBlockEntity = new BlastFurnaceBlockEntity();
