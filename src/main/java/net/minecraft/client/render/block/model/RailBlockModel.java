@@ -33,19 +33,19 @@ public class RailBlockModel<T extends RailBlock> extends StandardBlockModel<T> {
 	@Override
 	public boolean render(Tessellator tessellator, int x, int y, int z)
 	{
-		((RailBlock)block).setBlockBoundsBasedOnState(renderBlocks.blockAccess, x, y, z);
-		int renderUp = renderBlocks.blockAccess.getBlockMetadata(x, y, z);
+		block.setBlockBoundsBasedOnState(renderBlocks.blockAccess, x, y, z);
+		int meta = renderBlocks.blockAccess.getBlockMetadata(x, y, z);
 
 		// The texture is chosen before bit 8 is masked off below, so the getter still sees the
 		// active state.
-		IconCoordinate renderTexture = getBlockTextureFromSideAndMetadata(Side.BOTTOM, renderUp);
+		IconCoordinate renderTexture = getBlockTextureFromSideAndMetadata(Side.BOTTOM, meta);
 		if (renderBlocks.overrideBlockTexture != null) {
 			renderTexture = renderBlocks.overrideBlockTexture;
 		}
 		// On these rails bit 8 is a state flag, not a shape, so only shapes 0 to 7 are kept and
 		// shapes 8 and 9 are never reached.
-		if (((RailBlock) this.block).getIsPowered()) {
-			renderUp &= 7;
+		if (this.block.getIsPowered()) {
+			meta &= 7;
 		}
 
 		float brightness = 1.0F;
@@ -57,7 +57,7 @@ public class RailBlockModel<T extends RailBlock> extends StandardBlockModel<T> {
 			if (renderBlocks.overbright) {
 				tessellator.setLightmapCoord(LightmapHelper.getOverbrightLightmapCoord(renderBlocks.blockAccess.getSavedLightValue(LightLayer.Sky, x, y, z)));
 			} else {
-				tessellator.setLightmapCoord(((RailBlock)block).getLightmapCoord(renderBlocks.blockAccess, x, y, z));
+				tessellator.setLightmapCoord(block.getLightmapCoord(renderBlocks.blockAccess, x, y, z));
 			}
 		} else if (!renderBlocks.overbright) {
 			brightness = getBlockBrightness(renderBlocks.blockAccess, x, y, z);
@@ -79,50 +79,50 @@ public class RailBlockModel<T extends RailBlock> extends StandardBlockModel<T> {
 		// The default corner order for the other shapes is (x+1,z), (x+1,z+1), (x,z+1), (x,z). The
 		// branches below rotate that order so the texture runs along the other axis or turns the
 		// corner.
-		float x1 = (float)(x + 1);
-		float x2 = (float)(x + 1);
-		float x3 = (float)(x);
-		float x4 = (float)(x);
-		float z1 = (float)(z);
-		float z2 = (float)(z + 1);
-		float z3 = (float)(z + 1);
-		float z4 = (float)(z);
-		float y1 = (float)(y) + railHeight;
-		float y2 = (float)(y) + railHeight;
-		float y3 = (float)(y) + railHeight;
-		float y4 = (float)(y) + railHeight;
+		float x1 = x + 1;
+		float x2 = x + 1;
+		float x3 = x;
+		float x4 = x;
+		float z1 = z;
+		float z2 = z + 1;
+		float z3 = z + 1;
+		float z4 = z;
+		float y1 = y + railHeight;
+		float y2 = y + railHeight;
+		float y3 = y + railHeight;
+		float y4 = y + railHeight;
 
-		if (renderUp == 1 || renderUp == 2 || renderUp == 3 || renderUp == 7)
+		if (meta == 1 || meta == 2 || meta == 3 || meta == 7)
 		{
-			x1 = x4 = (float)(x + 1);
-			x2 = x3 = (float)(x);
-			z1 = z2 = (float)(z + 1);
-			z3 = z4 = (float)(z);
+			x1 = x4 = x + 1;
+			x2 = x3 = x;
+			z1 = z2 = z + 1;
+			z3 = z4 = z;
 		}
-		else if (renderUp == 8)
+		else if (meta == 8)
 		{
-			x1 = x2 = (float)(x);
-			x3 = x4 = (float)(x + 1);
-			z1 = z4 = (float)(z + 1);
-			z2 = z3 = (float)(z);
+			x1 = x2 = x;
+			x3 = x4 = x + 1;
+			z1 = z4 = z + 1;
+			z2 = z3 = z;
 		}
-		else if (renderUp == 9)
+		else if (meta == 9)
 		{
-			x1 = x4 = (float)(x);
-			x2 = x3 = (float)(x + 1);
-			z1 = z2 = (float)(z);
-			z3 = z4 = (float)(z + 1);
+			x1 = x4 = x;
+			x2 = x3 = x + 1;
+			z1 = z2 = z;
+			z3 = z4 = z + 1;
 		}
 
 		// Sloped rails raise one edge to the next block height
-		if (renderUp == 2 || renderUp == 4)
+		if (meta == 2 || meta == 4)
 		{
 			// Example for shape 2: corners 1 and 4 were moved to x+1 above, so the edge at x+1
 			// rises to y+1.0625.
 			y1 += 1.0F;
 			y4 += 1.0F;
 		}
-		else if (renderUp == 3 || renderUp == 5)
+		else if (meta == 3 || meta == 5)
 		{
 			y2 += 1.0F;
 			y3 += 1.0F;
@@ -150,7 +150,7 @@ public class RailBlockModel<T extends RailBlock> extends StandardBlockModel<T> {
 
 	@Override
 	public IconCoordinate getBlockOverbrightTexture(WorldSource blockAccess, int x, int y, int z, int side) {
-		if (((RailBlock)this.block).isPowered && (blockAccess.getBlockMetadata(x,y,z) & 8) != 0) {
+		if (this.block.isPowered && (blockAccess.getBlockMetadata(x,y,z) & 8) != 0) {
 			return this.block == Blocks.RAIL_POWERED ? powerActiveOverlay : detectorActiveOverlay;
 		} else {
 			return null;
@@ -164,7 +164,7 @@ public class RailBlockModel<T extends RailBlock> extends StandardBlockModel<T> {
 		if (this.block == Blocks.RAIL_POWERED && (data & 8) != 0) {
 			return powerActive;
 		}
-		if (!((RailBlock)this.block).isPowered && data >= 6) {
+		if (!this.block.isPowered && data >= 6) {
 			return this.railCurve;
 		}
 		return super.getBlockTextureFromSideAndMetadata(side, data);
