@@ -67,10 +67,10 @@ public class RedstoneWireBlockModel<T extends Block> extends StandardBlockModel<
 		// The power level indexes the colour table, and each channel is scaled by brightness: a
 		// channel of 255 at brightness 0.5 becomes 0.5.
 		Color redstoneWireColour = Colors.allRedstoneColors[metadata & 15];
-		float r_start = redstoneWireColour.getRed() / 255F;
-		float g_start = redstoneWireColour.getGreen() / 255F;
-		float b_start = redstoneWireColour.getBlue() / 255F;
-		tessellator.setColorOpaque_F(brightness * r_start, brightness * g_start, brightness * b_start);
+		float red = redstoneWireColour.getRed() / 255F;
+		float green = redstoneWireColour.getGreen() / 255F;
+		float blue = redstoneWireColour.getBlue() / 255F;
+		tessellator.setColorOpaque_F(brightness * red, brightness * green, brightness * blue);
 		// A side connects if the neighbour at the same level connects, or if that neighbour is not
 		// a normal cube and the block below it connects, which covers wire stepping down. The last
 		// argument is a direction code for same-level checks and -1 for the lower and upper ones.
@@ -108,10 +108,10 @@ public class RedstoneWireBlockModel<T extends Block> extends StandardBlockModel<
 			}
 		}
 
-		float xMin = (float)(x);
-		float xMax = (float)(x + 1);
-		float zMin = (float)(z);
-		float zMax = (float)(z + 1);
+		float xMin = x;
+		float xMax = x + 1;
+		float zMin = z;
+		float zMax = z + 1;
 		// renderOffset is a quarter pixel, 1/64 of a block. It lifts the floor quads off the block
 		// below and moves the wall strips off the wall face, so neither shares a plane with the
 		// surface under it.
@@ -151,58 +151,58 @@ public class RedstoneWireBlockModel<T extends Block> extends StandardBlockModel<
 
 				// U follows the x edges and V the z edges as fractions of the icon, so each
 				// trimmed edge maps to the matching texture edge.
-				tessellator.addVertexWithUV((float)xMax - xp, (float)y + renderOffset, (float)zMax - zn, cross.getSubIconU(1F - xp), cross.getSubIconV(1F - zn));
-				tessellator.addVertexWithUV((float)xMax - xp, (float)y + renderOffset, (float)zMin + zp, cross.getSubIconU(1F - xp), cross.getSubIconV(zp));
-				tessellator.addVertexWithUV((float)xMin + xn, (float)y + renderOffset, (float)zMin + zp, cross.getSubIconU(xn), cross.getSubIconV(zp));
-				tessellator.addVertexWithUV((float)xMin + xn, (float)y + renderOffset, (float)zMax - zn, cross.getSubIconU(xn), cross.getSubIconV(1F - zn));
+				tessellator.addVertexWithUV(xMax - xp, y + renderOffset, zMax - zn, cross.getSubIconU(1F - xp), cross.getSubIconV(1F - zn));
+				tessellator.addVertexWithUV(xMax - xp, y + renderOffset, zMin + zp, cross.getSubIconU(1F - xp), cross.getSubIconV(zp));
+				tessellator.addVertexWithUV(xMin + xn, y + renderOffset, zMin + zp, cross.getSubIconU(xn), cross.getSubIconV(zp));
+				tessellator.addVertexWithUV(xMin + xn, y + renderOffset, zMax - zn, cross.getSubIconU(xn), cross.getSubIconV(1F - zn));
 
 				// The same corners in reverse order make the quad visible from below as well.
-				tessellator.addVertexWithUV((float)xMax - xp, (float)y + renderOffset, (float)zMax - zn, cross.getSubIconU(1F - xp), cross.getSubIconV(1F - zn));
-				tessellator.addVertexWithUV((float)xMin + xn, (float)y + renderOffset, (float)zMax - zn, cross.getSubIconU(xn), cross.getSubIconV(1F - zn));
-				tessellator.addVertexWithUV((float)xMin + xn, (float)y + renderOffset, (float)zMin + zp, cross.getSubIconU(xn), cross.getSubIconV(zp));
-				tessellator.addVertexWithUV((float)xMax - xp, (float)y + renderOffset, (float)zMin + zp, cross.getSubIconU(1F - xp), cross.getSubIconV(zp));
+				tessellator.addVertexWithUV(xMax - xp, y + renderOffset, zMax - zn, cross.getSubIconU(1F - xp), cross.getSubIconV(1F - zn));
+				tessellator.addVertexWithUV(xMin + xn, y + renderOffset, zMax - zn, cross.getSubIconU(xn), cross.getSubIconV(1F - zn));
+				tessellator.addVertexWithUV(xMin + xn, y + renderOffset, zMin + zp, cross.getSubIconU(xn), cross.getSubIconV(zp));
+				tessellator.addVertexWithUV(xMax - xp, y + renderOffset, zMin + zp, cross.getSubIconU(1F - xp), cross.getSubIconV(zp));
 
 			} else {
 
 				// With no connections the whole cross texture covers the cell.
-				tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMax, cross.getIconUMax(), cross.getIconVMax());
-				tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMin, cross.getIconUMax(), cross.getIconVMin());
-				tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMin, cross.getIconUMin(), cross.getIconVMin());
-				tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMax, cross.getIconUMin(), cross.getIconVMax());
+				tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, cross.getIconUMax(), cross.getIconVMax());
+				tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, cross.getIconUMax(), cross.getIconVMin());
+				tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, cross.getIconUMin(), cross.getIconVMin());
+				tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, cross.getIconUMin(), cross.getIconVMax());
 
-				tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMax, cross.getIconUMax(), cross.getIconVMax());
-				tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMax, cross.getIconUMin(), cross.getIconVMax());
-				tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMin, cross.getIconUMin(), cross.getIconVMin());
-				tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMin, cross.getIconUMax(), cross.getIconVMin());
+				tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, cross.getIconUMax(), cross.getIconVMax());
+				tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, cross.getIconUMin(), cross.getIconVMax());
+				tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, cross.getIconUMin(), cross.getIconVMin());
+				tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, cross.getIconUMax(), cross.getIconVMin());
 
 			}
 
 		} else if (type == 1) { // east-west wire
 
 			// U follows x and V follows z here, so the straight texture runs along x.
-			tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMax, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMin, straight.getIconUMax(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMin, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMax, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, straight.getIconUMin(), straight.getIconVMax());
 
-			tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMax, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMax, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMin, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMin, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, straight.getIconUMax(), straight.getIconVMin());
 
 		} else { // type == 2, north-south wire
 
 			// U and V are swapped relative to type 1, which turns the straight texture a quarter
 			// turn to run along z.
-			tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMax, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMin, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMin, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMax, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, straight.getIconUMax(), straight.getIconVMin());
 
-			tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMax, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMax, straight.getIconUMax(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMin, (float)y + renderOffset, (float)zMin, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMax, (float)y + renderOffset, (float)zMin, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, straight.getIconUMin(), straight.getIconVMax());
 
 		}
 
@@ -210,50 +210,50 @@ public class RedstoneWireBlockModel<T extends Block> extends StandardBlockModel<
 		// solid neighbour. U runs up the wall so the straight texture runs vertically, and each
 		// strip is again emitted in both windings.
 		if (wireUpNorth) {
-			tessellator.addVertexWithUV((float)xMin, (float)y + 1.0F, (float)z + renderOffset, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMin, (float)y, (float)z + renderOffset, straight.getIconUMax(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMax, (float)y, (float)z + renderOffset, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMax, (float)y + 1.0F, (float)z + renderOffset, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMin, (float)y + 1.0F, (float)z + renderOffset, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMax, (float)y + 1.0F, (float)z + renderOffset, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMax, (float)y, (float)z + renderOffset, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMin, (float)y, (float)z + renderOffset, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMin, y + 1.0F, z + renderOffset, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMin, y, z + renderOffset, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMax, y, z + renderOffset, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMax, y + 1.0F, z + renderOffset, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMin, y + 1.0F, z + renderOffset, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMax, y + 1.0F, z + renderOffset, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMax, y, z + renderOffset, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMin, y, z + renderOffset, straight.getIconUMax(), straight.getIconVMin());
 		}
 
 		// The south strip sits at z+1 minus the offset, mirroring the north one.
 		if (wireUpSouth) {
-			tessellator.addVertexWithUV((float)xMax, (float)y + 1.0F, (float)(z + 1) - renderOffset, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMax, (float)y, (float)(z + 1) - renderOffset, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMin, (float)y, (float)(z + 1) - renderOffset, straight.getIconUMax(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMin, (float)y + 1.0F, (float)(z + 1) - renderOffset, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMax, (float)y + 1.0F, (float)(z + 1) - renderOffset, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)xMin, (float)y + 1.0F, (float)(z + 1) - renderOffset, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMin, (float)y, (float)(z + 1) - renderOffset, straight.getIconUMax(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)xMax, (float)y, (float)(z + 1) - renderOffset, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMax, y + 1.0F, z + 1 - renderOffset, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMax, y, z + 1 - renderOffset, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMin, y, z + 1 - renderOffset, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMin, y + 1.0F, z + 1 - renderOffset, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMax, y + 1.0F, z + 1 - renderOffset, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(xMin, y + 1.0F, z + 1 - renderOffset, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMin, y, z + 1 - renderOffset, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(xMax, y, z + 1 - renderOffset, straight.getIconUMax(), straight.getIconVMax());
 		}
 
 		// East and west strips lie in planes of constant x, with z taking the role that x has in
 		// the north and south strips.
 		if (wireUpEast) {
-			tessellator.addVertexWithUV((float)(x + 1) - renderOffset, (float)y + 1.0F, (float)zMin, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)(x + 1) - renderOffset, (float)y, (float)zMin, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)(x + 1) - renderOffset, (float)y, (float)zMax, straight.getIconUMax(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)(x + 1) - renderOffset, (float)y + 1.0F, (float)zMax, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)(x + 1) - renderOffset, (float)y + 1.0F, (float)zMin, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)(x + 1) - renderOffset, (float)y + 1.0F, (float)zMax, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)(x + 1) - renderOffset, (float)y, (float)zMax, straight.getIconUMax(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)(x + 1) - renderOffset, (float)y, (float)zMin, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(x + 1 - renderOffset, y + 1.0F, zMin, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(x + 1 - renderOffset, y, zMin, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(x + 1 - renderOffset, y, zMax, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(x + 1 - renderOffset, y + 1.0F, zMax, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(x + 1 - renderOffset, y + 1.0F, zMin, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(x + 1 - renderOffset, y + 1.0F, zMax, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(x + 1 - renderOffset, y, zMax, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(x + 1 - renderOffset, y, zMin, straight.getIconUMax(), straight.getIconVMax());
 		}
 
 		if (wireUpWest) {
-			tessellator.addVertexWithUV((float)x + renderOffset, (float)y + 1.0F, (float)zMin, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)x + renderOffset, (float)y + 1.0F, (float)zMax, straight.getIconUMin(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)x + renderOffset, (float)y, (float)zMax, straight.getIconUMax(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)x + renderOffset, (float)y, (float)zMin, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)x + renderOffset, (float)y + 1.0F, (float)zMin, straight.getIconUMin(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)x + renderOffset, (float)y, (float)zMin, straight.getIconUMax(), straight.getIconVMax());
-			tessellator.addVertexWithUV((float)x + renderOffset, (float)y, (float)zMax, straight.getIconUMax(), straight.getIconVMin());
-			tessellator.addVertexWithUV((float)x + renderOffset, (float)y + 1.0F, (float)zMax, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(x + renderOffset, y + 1.0F, zMin, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(x + renderOffset, y + 1.0F, zMax, straight.getIconUMin(), straight.getIconVMin());
+			tessellator.addVertexWithUV(x + renderOffset, y, zMax, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(x + renderOffset, y, zMin, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(x + renderOffset, y + 1.0F, zMin, straight.getIconUMin(), straight.getIconVMax());
+			tessellator.addVertexWithUV(x + renderOffset, y, zMin, straight.getIconUMax(), straight.getIconVMax());
+			tessellator.addVertexWithUV(x + renderOffset, y, zMax, straight.getIconUMax(), straight.getIconVMin());
+			tessellator.addVertexWithUV(x + renderOffset, y + 1.0F, zMax, straight.getIconUMin(), straight.getIconVMin());
 		}
 
 		// Always reports that something was drawn, even for a wire with no connections.

@@ -59,9 +59,9 @@ public class StandardBlockModel<T extends Block> extends BlockModel<T> {
             int color = BlockColorDispatcher.getInstance().getDispatch(block).getFallbackColor(metadata);
 
             // Unpacks 0xRRGGBB, e.g. 0xFF8000 gives r=1.0, g=128/255≈0.502, b=0.0.
-            float r = (float) (color >> 16 & 255) / 255.0F;
-            float g = (float) (color >> 8 & 255) / 255.0F;
-            float b = (float) (color & 255) / 255.0F;
+            float r = (color >> 16 & 255) / 255.0F;
+            float g = (color >> 8 & 255) / 255.0F;
+            float b = (color & 255) / 255.0F;
 
             GL11.glColor4f(r * brightness, g * brightness, b * brightness, alpha);
         } else {
@@ -106,9 +106,9 @@ public class StandardBlockModel<T extends Block> extends BlockModel<T> {
             if (renderBlocks.useInventoryTint) {
                 int color = BlockColorDispatcher.getInstance().getDispatch(block).getFallbackColor(metadata);
 
-                float r = (float) (color >> 16 & 255) / 255.0F;
-                float g = (float) (color >> 8 & 255) / 255.0F;
-                float b = (float) (color & 255) / 255.0F;
+                float r = (color >> 16 & 255) / 255.0F;
+                float g = (color >> 8 & 255) / 255.0F;
+                float b = (color & 255) / 255.0F;
 
                 GL11.glColor4f(r * brightness, g * brightness, b * brightness, alpha);
             } else {
