@@ -55,16 +55,16 @@ public class Polygon {
     }
 
     public void render(Tessellator tessellator, float scale) {
-        Vec3 vec3 = vertices[1].pos.vectorTo(vertices[0].pos);
-        Vec3 vec31 = vertices[1].pos.vectorTo(vertices[2].pos);
+        Vec3 toV0 = vertices[1].pos.vectorTo(vertices[0].pos);
+        Vec3 toV2 = vertices[1].pos.vectorTo(vertices[2].pos);
         // The normal is (v1→v2) × (v1→v0), so it depends on vertex winding. flipNormal only
         // negates it and never reorders vertices.
-        Vec3 vec32 = vec31.crossProduct(vec3).normalize();
+        Vec3 normal = toV2.crossProduct(toV0).normalize();
         tessellator.startDrawingQuads();
         if (flipNormal) {
-            tessellator.setNormal(-(float) vec32.x, -(float) vec32.y, -(float) vec32.z);
+            tessellator.setNormal(-(float) normal.x, -(float) normal.y, -(float) normal.z);
         } else {
-            tessellator.setNormal((float) vec32.x, (float) vec32.y, (float) vec32.z);
+            tessellator.setNormal((float) normal.x, (float) normal.y, (float) normal.z);
         }
 
         // Exactly four vertices are drawn, whatever vertexCount says.

@@ -55,7 +55,7 @@ public class RemotePlayer extends Player
     }
 
     @Override
-    public boolean hurt(Entity entity, int i, DamageType type)
+    public boolean hurt(Entity entity, int damage, DamageType type)
     {
         // Reports success without changing health here.
         return true;
@@ -88,12 +88,12 @@ public class RemotePlayer extends Player
         zd = z - zo;
         // Horizontal speed times 4, capped at 1: 0.1 per tick gives 0.4, and 0.3 gives 1.2, which
         // is capped to 1.
-        float gs = MathHelper.sqrt(xd * xd + zd * zd) * 4F;
-        if (gs > 1.0F)
+        float targetWalkAnimSpeed = MathHelper.sqrt(xd * xd + zd * zd) * 4F;
+        if (targetWalkAnimSpeed > 1.0F)
         {
-            gs = 1.0F;
+            targetWalkAnimSpeed = 1.0F;
         }
-        walkAnimSpeed += (gs - walkAnimSpeed) * 0.4F;
+        walkAnimSpeed += (targetWalkAnimSpeed - walkAnimSpeed) * 0.4F;
         walkAnimPos += walkAnimSpeed;
     }
 
@@ -138,28 +138,28 @@ public class RemotePlayer extends Player
         cameraVelocityOld = cameraVelocity;
 		
 		
-        float topHoriz = MathHelper.sqrt(xd * xd + zd * zd);
+        float targetCameraVelocity = MathHelper.sqrt(xd * xd + zd * zd);
         // Uses xd, yd and zd from tick; falling at yd = -0.5 gives atan(0.1) * 15, about 1.5.
-        float targetCameraVelocity = (float)Math.atan(-yd * 0.20000000000000001D) * 15F;
+        float targetCameraPitch = (float)Math.atan(-yd * 0.2D) * 15F;
 		
-        if (topHoriz > 0.1F)
+        if (targetCameraVelocity > 0.1F)
         {
-            topHoriz = 0.1F;
+            targetCameraVelocity = 0.1F;
         }
         // Bob is kept only while alive and on the ground, and pitch only while alive and in the
         // air.
         if (!onGround || getHealth() <= 0)
         {
-            topHoriz = 0.0F;
+            targetCameraVelocity = 0.0F;
         }
         if (onGround || getHealth() <= 0)
         {
-            targetCameraVelocity = 0.0F;
+            targetCameraPitch = 0.0F;
         }
 		
         // Both values ease toward their targets, by 40% and 80% per update.
-        cameraVelocity += (topHoriz - cameraVelocity) * 0.4F;
-        cameraPitch += (targetCameraVelocity - cameraPitch) * 0.8F;
+        cameraVelocity += (targetCameraVelocity - cameraVelocity) * 0.4F;
+        cameraPitch += (targetCameraPitch - cameraPitch) * 0.8F;
     }
 	
 	
