@@ -200,10 +200,8 @@ public class TextureManager {
         Buffer.buffer.position(0).limit(anim.imageData.length);
         anim.targetTexture.parentAtlas.bind();
         IconCoordinate icon = anim.targetTexture;
-        int x1 = icon.iconX;
-        int y1 = icon.iconY;
 
-        GL12.glTexSubImage2D(GL11.GL_TEXTURE_2D, 0, x1, y1, icon.width, icon.height, GL12.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
+        GL12.glTexSubImage2D(GL11.GL_TEXTURE_2D, 0, icon.iconX, icon.iconY, icon.width, icon.height, GL12.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
 
         // Each mip level L uses lod = 2^L and takes the top-left pixel of every lod×lod block
         // without averaging. Levels run up to the max level of the currently bound atlas.
@@ -227,10 +225,8 @@ public class TextureManager {
                 // Absolute puts leave position unchanged, so position and limit are set here to
                 // the level's byte count.
                 Buffer.buffer.position(0).limit(icon.width / lod * icon.height / lod * 4);
-                x1 = icon.iconX;
-                y1 = icon.iconY;
 
-                GL12.glTexSubImage2D(GL11.GL_TEXTURE_2D, level, x1 / lod, y1 / lod, icon.width / lod, icon.height / lod, GL12.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
+                GL12.glTexSubImage2D(GL11.GL_TEXTURE_2D, level, icon.iconX / lod, icon.iconY / lod, icon.width / lod, icon.height / lod, GL12.GL_RGBA, GL11.GL_UNSIGNED_BYTE, Buffer.buffer);
             }
         }
     }
@@ -258,15 +254,15 @@ public class TextureManager {
         }
 
         byte[] bytes = new byte[w * h * 4];
-        for (int l = 0; l < imageData.length; l++) {
-            int a = (imageData[l] >> 24) & 255;
-            int r = (imageData[l] >> 16) & 255;
-            int g = (imageData[l] >> 8) & 255;
-            int b = (imageData[l] >> 0) & 255;
-            bytes[l * 4] = (byte) r;
-            bytes[l * 4 + 1] = (byte) g;
-            bytes[l * 4 + 2] = (byte) b;
-            bytes[l * 4 + 3] = (byte) a;
+        for (int i = 0; i < imageData.length; i++) {
+            int a = (imageData[i] >> 24) & 255;
+            int r = (imageData[i] >> 16) & 255;
+            int g = (imageData[i] >> 8) & 255;
+            int b = (imageData[i] >> 0) & 255;
+            bytes[i * 4] = (byte) r;
+            bytes[i * 4 + 1] = (byte) g;
+            bytes[i * 4 + 2] = (byte) b;
+            bytes[i * 4 + 3] = (byte) a;
         }
         Buffer.buffer.clear();
         Buffer.buffer.put(bytes);

@@ -117,17 +117,15 @@ public abstract class PlayerController {
                         
                         // The cooldown depends on strength: 0.6 gives 2 calls, 0.45 gives 3, 0.35
                         // gives 4, and 0.3 or less gives 5.
-                        int newBlockHitDelay = 5;
                         if (mineStrength > 0.5F) {
-                        	newBlockHitDelay = 2;
+                        	this.blockHitDelay = 2;
                         } else if (mineStrength > 0.4F) {
-                        	newBlockHitDelay = 3;
+                        	this.blockHitDelay = 3;
                         } else if (mineStrength > 0.3F) {
-                        	newBlockHitDelay = 4;
+                        	this.blockHitDelay = 4;
                         } else {
-                        	newBlockHitDelay = 5;
+                        	this.blockHitDelay = 5;
                         }
-                        this.blockHitDelay = newBlockHitDelay;
                     }
                 }
             } else {
@@ -340,7 +338,7 @@ public abstract class PlayerController {
     public void playDigSound(Block block, int x, int y, int z) {
         // Plays on one call, then skips the next three.
         if (this.soundDelay <= 0) {
-            mc.theWorld.playBlockSoundEffect(null, (float)x + 0.5f, (float)y + 0.5f, (float)z + 0.5f, block, EnumBlockSoundEffectType.DIG);
+            mc.theWorld.playBlockSoundEffect(null, x + 0.5f, y + 0.5f, z + 0.5f, block, EnumBlockSoundEffectType.DIG);
             this.soundDelay = 3;
         } else {
             --this.soundDelay;

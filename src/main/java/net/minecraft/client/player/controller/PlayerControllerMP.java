@@ -22,9 +22,9 @@ public class PlayerControllerMP extends PlayerController {
     protected ClientPacketHandler netHandler;
     protected int currentItem;
 
-    public PlayerControllerMP(Minecraft minecraft, ClientPacketHandler netClientHandler) {
+    public PlayerControllerMP(Minecraft minecraft, ClientPacketHandler netHandler) {
         super(minecraft);
-        this.netHandler = netClientHandler;
+        this.netHandler = netHandler;
     }
 
     @Override
@@ -76,8 +76,7 @@ public class PlayerControllerMP extends PlayerController {
         // The slot is synced before the use packet so both refer to the same item.
         this.syncCurrentPlayItem();
         this.netHandler.addToSendQueue(new UseItemPacket(blockX, blockY, blockZ, side.getDirection(), player.inventory.getCurrentItem(), xPlaced, yPlaced));
-        boolean used = super.useItemOn(player, world, stack, blockX, blockY, blockZ, side, xPlaced, yPlaced);
-        return used;
+        return super.useItemOn(player, world, stack, blockX, blockY, blockZ, side, xPlaced, yPlaced);
     }
 
     @Override
@@ -85,8 +84,7 @@ public class PlayerControllerMP extends PlayerController {
         this.syncCurrentPlayItem();
         // Coordinates -1 and Direction.NONE mark a use not aimed at a block.
         this.netHandler.addToSendQueue(new UseItemPacket(-1, -1, -1, Direction.NONE, player.inventory.getCurrentItem(), 0.0, 0.0));
-        boolean used = super.useItem(player, world, stack);
-        return used;
+        return super.useItem(player, world, stack);
     }
 
     @Override
